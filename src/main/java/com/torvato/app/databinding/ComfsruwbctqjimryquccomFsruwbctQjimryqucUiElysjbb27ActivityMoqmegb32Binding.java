@@ -1,0 +1,76 @@
+package com.torvato.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.torvato.app.R;
+
+/**
+ * Instances come only from bind, which rejects a missing TextView, so tvTextDmvqsy is never null.
+ */
+public final class ComfsruwbctqjimryquccomFsruwbctQjimryqucUiElysjbb27ActivityMoqmegb32Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextDmvqsy;
+
+  private ComfsruwbctqjimryquccomFsruwbctQjimryqucUiElysjbb27ActivityMoqmegb32Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextDmvqsy) {
+    this.rootView = rootView;
+    this.tvTextDmvqsy = tvTextDmvqsy;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComfsruwbctqjimryquccomFsruwbctQjimryqucUiElysjbb27ActivityMoqmegb32Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComfsruwbctqjimryquccomFsruwbctQjimryqucUiElysjbb27ActivityMoqmegb32Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot stays false so the layout's own root is returned, not parent; parent must be
+    // non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.comfsruwbctqjimryquccom_fsruwbct_qjimryquc_ui_elysjbb27_activity_moqmegb32, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComfsruwbctqjimryquccomFsruwbctQjimryqucUiElysjbb27ActivityMoqmegb32Binding bind(
+      @NonNull View rootView) {
+    // Breaks out to the error below when the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_dmvqsy;
+      TextView tvTextDmvqsy = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextDmvqsy == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout root to be a LinearLayout; any other root type throws
+      // ClassCastException here.
+      return new ComfsruwbctqjimryquccomFsruwbctQjimryqucUiElysjbb27ActivityMoqmegb32Binding((LinearLayout) rootView, tvTextDmvqsy);
+    }
+    // getResourceName gives the readable id name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

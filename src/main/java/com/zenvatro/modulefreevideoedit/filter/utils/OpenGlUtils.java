@@ -1,0 +1,30 @@
+package com.zenvatro.modulefreevideoedit.filter.utils;
+
+import android.content.res.Resources;
+
+import com.torvato.lib_base.BaseApplication;
+
+import java.io.InputStream;
+
+public class OpenGlUtils {
+    /**
+     * Reads an asset file as text and returns null if opening or reading fails. CRLF line endings
+     * are changed to LF.
+     */
+    public static String uRes(String content) {
+        Resources res = BaseApplication.getApplication().getResources();
+        InputStream is;
+        StringBuilder result = new StringBuilder();
+        try {
+            is = res.getAssets().open(content);
+            int ch = 0;
+            byte[] buffer = new byte[1024];
+            while (-1 != (ch = is.read(buffer))) {
+                result.append(new String(buffer, 0, ch));
+            }
+        } catch (Exception e) {
+            return null;
+        }
+        return result.toString().replaceAll("\\r\\n", "\n");
+    }
+}
