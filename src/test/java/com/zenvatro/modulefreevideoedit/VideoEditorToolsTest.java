@@ -1,0 +1,193 @@
+package com.zenvatro.modulefreevideoedit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.fenghuajueli.lib_pictureselect.entity.SelectMediaEntity;
+import com.fenghuajueli.module_route.VideoEditRoute;
+import com.jaygoo.widget.RangeSeekBar;
+import com.zenvatro.modulefreevideoedit.activity.VideoEditorActivity;
+import com.zenvatro.modulefreevideoedit.subtitle.TextStickerView;
+import com.zenvatro.modulefreevideoedit.utils.RouteUtils;
+import com.zenvatro.modulefreevideoedit.utils.SelectMediaDataUtils;
+
+import org.bytedeco.ffmpeg.global.avutil;
+import org.bytedeco.javacv.FFmpegFrameGrabber;
+import org.bytedeco.javacv.Frame;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** J11–J14, J17: the editor opened by RouteUtils as the video page does, each tool run on a made clip. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class VideoEditorToolsTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private SelectMediaEntity clip;
+
+    @Before
+    public void setUp() throws Exception {
+        clip = TestVideos.make(folder.newFile("clip.mp4"), 20);
+        TestRoutes.start(RuntimeEnvironment.getApplication());
+    }
+
+    private VideoEditorActivity open(VideoEditRoute.Action action) {
+        List<SelectMediaEntity> list = new ArrayList<>();
+        list.add(clip);
+        SelectMediaDataUtils.getInstance().setClipMediaList(list);
+        RouteUtils.routeDefaultVideoActivity(action, "tool");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        VideoEditorActivity activity = Robolectric.buildActivity(VideoEditorActivity.class, intent).setup().get();
+        assertEquals("tool", ((TextView) activity.findViewById(R.id.tvActionName)).getText().toString());
+        return activity;
+    }
+
+    private String run(VideoEditorActivity activity, int button) throws Exception {
+        activity.findViewById(button).performClick();
+        TestVideos.waitFor(() -> !activity.getOutVideoPath().isEmpty());
+        return activity.getOutVideoPath();
+    }
+
+    /** The save button, past the editor's quick-click guard (whose last click may be another test's). */
+    private static void save(VideoEditorActivity activity) throws Exception {
+        java.lang.reflect.Field last = com.fenghuajueli.lib_pictureselect.utils.QuickClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.set(null, Long.MIN_VALUE / 2);
+        activity.findViewById(R.id.btnSaveVideo).performClick();
+    }
+
+    private static File[] album() {
+        File[] files = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").listFiles();
+        return files == null ? new File[0] : files;
+    }
+
+    @Test
+    public void compressGivesASmallerFileThatSavesToTheAlbum() throws Exception {
+        VideoEditorActivity activity = open(VideoEditRoute.Action.TOOL_VIDEO_COMPRESS);
+        save(activity);
+        assertEquals("你还未对视频进行处理！", TestVideos.toastText());
+        ((RangeSeekBar) activity.findViewById(R.id.rangeSeekBar)).setProgress(0.2f);
+        assertEquals("0.2", ((TextView) activity.findViewById(R.id.tvCurrent)).getText().toString());
+        String out = run(activity, R.id.btnStartCompress);
+        assertTrue(new File(out).length() < new File(clip.getTargetPath()).length());
+        assertEquals(20, TestVideos.levels(out).size());
+
+        save(activity);
+        assertEquals(1, album().length);
+        assertEquals(new File(out).length(), album()[0].length());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void speedDividesTheDuration() throws Exception {
+        VideoEditorActivity activity = open(VideoEditRoute.Action.TOOL_VIDEO_SPEED);
+        ((RangeSeekBar) activity.findViewById(R.id.rangeSeekBar)).setProgress(2f);
+        String out = run(activity, R.id.btnStartChangeSpeed);
+        assertEquals(1000, TestVideos.durationMs(out), 150);
+        List<Integer> expected = TestVideos.levels(clip.getTargetPath()), levels = TestVideos.levels(out);
+        assertEquals(expected.size(), levels.size());
+        for (int i = 0; i < levels.size(); i++) assertEquals(expected.get(i), levels.get(i), 4);
+    }
+
+    @Test
+    public void reverseGivesTheFramesBackwards() throws Exception {
+        VideoEditorActivity activity = open(VideoEditRoute.Action.TOOL_VIDEO_DAOFANG);
+        String out = run(activity, R.id.btnVideoReverse);
+        List<Integer> expected = TestVideos.levels(clip.getTargetPath());
+        Collections.reverse(expected);
+        List<Integer> levels = TestVideos.levels(out);
+        assertEquals(expected.size(), levels.size());
+        for (int i = 0; i < levels.size(); i++) assertEquals(expected.get(i), levels.get(i), 4);
+    }
+
+    @Test
+    public void cropKeepsTheRangeBetweenTheSliders() throws Exception {
+        VideoEditorActivity activity = open(VideoEditRoute.Action.TOOL_VIDEO_CROP);
+        View track = activity.findViewById(R.id.videoTrackView);
+        int w = track.getWidth();
+        assertTrue(w > 0);
+        drag(track, 0, w / 4f);        // left slider to 0.5 s
+        drag(track, w, w * 3 / 4f);    // right slider to 1.5 s
+        assertEquals("00:01", ((TextView) activity.findViewById(R.id.tvCutEnnTime)).getText().toString());
+        String out = run(activity, R.id.btnVideoCrop);
+        assertEquals(1000, TestVideos.durationMs(out), 150);
+        List<Integer> levels = TestVideos.levels(out);
+        assertEquals(10 + 12 * 5, levels.get(0), 4);
+    }
+
+    private static void drag(View view, float from, float to) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, from, 5, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, to, 5, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, to, 5, 0));
+    }
+
+    @Test
+    public void subtitleIsBurntInWithItsColourAndSaved() throws Exception {
+        VideoEditorActivity activity = open(VideoEditRoute.Action.TOOL_VIDEO_SUBTITLE);
+        save(activity);
+        assertEquals("请先添加字幕！", TestVideos.toastText());
+        activity.onColorSelected(0, Color.RED);
+        ((EditText) activity.findViewById(R.id.etInputSubtitle)).setText("HELLO");
+        activity.findViewById(R.id.btnAddSubtitle).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // lays the sticker out
+        TextStickerView sticker = activity.findViewById(R.id.textStickerView);
+        assertEquals(View.VISIBLE, sticker.getVisibility());
+        assertEquals(Color.RED, sticker.color);
+
+        int before = album().length;
+        save(activity);
+        TestVideos.waitFor(activity::isFinishing);
+        String out = activity.getOutVideoPath();
+        assertEquals(before + 1, album().length);
+        // red pixels where the text sits (the clip's top half is grey), none in the source
+        int x = sticker.layout_x * TestVideos.WIDTH / sticker.getWidth();
+        int y = sticker.layout_y * TestVideos.HEIGHT / sticker.getHeight();
+        assertEquals(0, redPixels(clip.getTargetPath(), 0, TestVideos.HEIGHT / 2));
+        assertTrue(redPixels(out, y, y + 20 * TestVideos.HEIGHT / sticker.getHeight() + 2) > 5);
+        assertNotEquals(0, x + 1);
+    }
+
+    /** Red pixels of the first frame in rows [y0, y1). */
+    private static int redPixels(String path, int y0, int y1) throws Exception {
+        FFmpegFrameGrabber grabber = new FFmpegFrameGrabber(path);
+        grabber.setPixelFormat(avutil.AV_PIX_FMT_BGR24);
+        grabber.start();
+        Frame frame = grabber.grabImage();
+        ByteBuffer d = (ByteBuffer) frame.image[0];
+        int n = 0;
+        for (int y = y0; y < Math.min(y1, frame.imageHeight); y++) {
+            for (int x = 0; x < frame.imageWidth; x++) {
+                int i = y * frame.imageStride + x * 3;
+                if ((d.get(i + 2) & 0xff) > 120 && (d.get(i + 1) & 0xff) < 80 && (d.get(i) & 0xff) < 80) n++;
+            }
+        }
+        grabber.release();
+        return n;
+    }
+}
