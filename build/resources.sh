@@ -22,7 +22,7 @@ find "$target/libres" -path '*/values*' -name '*.xml' -exec sed -i -E -e 's/<att
 find "$target/libres" -path '*/layout*' -name '*.xml' -exec sed -i 's/"@id\//"@+id\//g' {} +
 extra=$(IFS=:; echo "${pkgs[*]}:com.ixlevel.moduleimageeditor:com.torvato.module_home")
 aapt package -f -m --auto-add-overlay -J "$target/generated-sources/r" -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
-  -I "$framework" -F "$target/app.apk" ${extra:+--extra-packages "$extra"}
+  $([ -d src/main/assets ] && echo -A src/main/assets) -I "$framework" -F "$target/app.apk" ${extra:+--extra-packages "$extra"}
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/app.apk
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

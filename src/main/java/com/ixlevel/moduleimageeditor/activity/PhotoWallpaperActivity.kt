@@ -347,14 +347,14 @@ class PhotoWallpaperActivity : BaseViewModelActivity2<PhotoEditModel, ActivityPh
 
                 // 清理涂鸦板，隐藏涂鸦板视图，并触发数据变化通知
                 binding.tuYaBoardView.clearScrawlBoard()
-                gone(binding.tuYaBoardView)
+                binding.tuYaBoardView.gone()
                 notifyDataChanged()
             }
 
             override fun onClose() {
                 isEditPaint = false
                 binding.tuYaBoardView.clearScrawlBoard()
-                gone(binding.tuYaBoardView)
+                binding.tuYaBoardView.gone()
                 notifyDataChanged()
             }
         })
@@ -363,7 +363,7 @@ class PhotoWallpaperActivity : BaseViewModelActivity2<PhotoEditModel, ActivityPh
         paintActionView.setPaintConfigCallBack(object : PaintActionView.PaintConfigCallBack {
             override fun onChangePaintSize(size: Int) {
                 // 当绘画大小改变时，更新涂鸦板的线宽
-                binding.tuYaBoardView.setLineWidth(ConvertUtils.dp2px(size.toFloat()))
+                binding.tuYaBoardView.setLineWidth(ConvertUtils.dp2px(size.toFloat()).toFloat())
             }
 
             override fun onChangePaintColor(color: Int) {
@@ -378,7 +378,7 @@ class PhotoWallpaperActivity : BaseViewModelActivity2<PhotoEditModel, ActivityPh
 
             override fun onChangeEraserSize(size: Int) {
                 // 当橡皮擦大小改变时，更新涂鸦板的橡皮擦宽度
-                binding.tuYaBoardView.eraserWidth = ConvertUtils.dp2px(size.toFloat())
+                binding.tuYaBoardView.eraserWidth = ConvertUtils.dp2px(size.toFloat()).toFloat()
             }
         })
         // 获取编辑区域的大小，并创建一个空白的Bitmap作为涂鸦板的背景
@@ -395,7 +395,7 @@ class PhotoWallpaperActivity : BaseViewModelActivity2<PhotoEditModel, ActivityPh
         binding.tuYaBoardView.layoutParams = layoutParams
         binding.tuYaBoardView.setBackground(bitmap)
         // 显示涂鸦板视图
-        visible(binding.tuYaBoardView)
+        binding.tuYaBoardView.visible()
         // 显示绘画设置视图
         showView(paintActionView)
     }
@@ -412,7 +412,7 @@ class PhotoWallpaperActivity : BaseViewModelActivity2<PhotoEditModel, ActivityPh
             override fun onConfirm() {
                 isEditText = false
                 // 隐藏文字输入框
-                gone(binding.textStickerView)
+                binding.textStickerView.gone()
 
                 // 获取原始图片和文字输入框
                 val sourceBitmap = binding.photoEditView.sourceBitmap
@@ -436,7 +436,7 @@ class PhotoWallpaperActivity : BaseViewModelActivity2<PhotoEditModel, ActivityPh
             // 当取消操作时的回调方法
             override fun onClose() {
                 isEditText = false
-                gone(binding.textStickerView)
+                binding.textStickerView.gone()
             }
         })
 
@@ -456,7 +456,7 @@ class PhotoWallpaperActivity : BaseViewModelActivity2<PhotoEditModel, ActivityPh
         // The placeholder text is reset every time the panel opens. Earlier text is not kept.
         binding.textStickerView.text = "点击输入文字"
         // 显示文字输入框
-        visible(binding.textStickerView)
+        binding.textStickerView.visible()
     }
 
     private fun showStickerSetting() {
@@ -498,7 +498,7 @@ class PhotoWallpaperActivity : BaseViewModelActivity2<PhotoEditModel, ActivityPh
             override fun onClose() {
                 // 清除贴图视图，并隐藏它
                 binding.stickerView.clear()
-                gone(binding.stickerView)
+                binding.stickerView.gone()
             }
         })
 
@@ -522,14 +522,14 @@ class PhotoWallpaperActivity : BaseViewModelActivity2<PhotoEditModel, ActivityPh
         })
         showView(stickerActionView)
          // 显示贴图视图
-        visible(binding.stickerView)
+        binding.stickerView.visible()
     }
 
     private fun showCutSetting() {
         // The cut type is local to this panel instance and starts at CUT_ORIGIN on each open.
         var currentCutType = CutType.CUT_ORIGIN
         val myCutActionView = MyCutActionView(this)
-        myCutActionView.setCutConfigCallBack(object : MyCutActionView.CutConfigCallBack {
+        myCutActionView.cutConfigCallBack = object : MyCutActionView.CutConfigCallBack {
             override fun onCutConfigChange(cutType: CutType) {
                 currentCutType = cutType
                 // The crop frame is sized to the displayed photo before the rate mode is applied,
@@ -541,9 +541,9 @@ class PhotoWallpaperActivity : BaseViewModelActivity2<PhotoEditModel, ActivityPh
                 val topBottomMargin = (binding.photoEditView.height - binding.photoEditView.showPhotoSize.y) / 2.0f
                 binding.cutView.setMargin(leftRightMargin, topBottomMargin, leftRightMargin, topBottomMargin)
                 binding.cutView.setRateMode(currentCutType)
-                visible(binding.cutView)
+                binding.cutView.visible()
             }
-        })
+        }
         showCutView(myCutActionView)
     }
 
@@ -555,7 +555,7 @@ class PhotoWallpaperActivity : BaseViewModelActivity2<PhotoEditModel, ActivityPh
         val filterActionView = FilterActionView(this)
         filterActionView.setFilterConfigCallBack(object : FilterActionView.FilterConfigCallBack {
             // 当滤镜配置改变时的回调方法
-            override fun onFilterConfigChange(filterConfig: FilterData) {
+            override fun onFilterClick(filterConfig: FilterData) {
                 currentFilter = filterConfig
                 // The filtered bitmap is shown through showFilterImage as a preview only. The
                 // source bitmap passed in is left for confirm.
@@ -608,7 +608,7 @@ class PhotoWallpaperActivity : BaseViewModelActivity2<PhotoEditModel, ActivityPh
     private fun showView(view: BaseActionView<*>) {
         binding.zoomView.setEnableZoom(true)
         view.setBottomContainerView(binding.rlActionContainer)
-        visible(binding.rlActionContainer)
+        binding.rlActionContainer.visible()
         binding.rlActionContainer.addView(view)
     }
 
@@ -617,8 +617,8 @@ class PhotoWallpaperActivity : BaseViewModelActivity2<PhotoEditModel, ActivityPh
      */
     private fun showCutView(view: BaseCutActionView<*>) {
         binding.zoomView.setEnableZoom(true)
-        view.setBottomContainerView(binding.rlActionContainer)
-        visible(binding.rlActionContainer)
+        view.bottomContainerView = binding.rlActionContainer
+        binding.rlActionContainer.visible()
         binding.rlActionContainer.addView(view)
     }
 

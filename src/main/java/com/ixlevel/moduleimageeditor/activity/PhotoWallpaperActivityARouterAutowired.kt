@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 /**
  * Copies routed intent extras into the activity's fields during injection.
  */
-class PhotoWallpaperActivityARouterAutowired : ISyringe {
+class `PhotoWallpaperActivity$$ARouter$$Autowired` : ISyringe {
 
   private var serializationService: SerializationService? = null
 

@@ -118,7 +118,8 @@ class PhotoEditModel : BaseViewModel2() {
             //恢复为解码实际像素
             opts.inJustDecodeBounds = false;
 
-            // Only the path is published, and observers of editImagePath load the file themselves.
+            // The decoded file is shown, and its path becomes the current image's.
+            editImageData.postValue(BitmapFactory.decodeFile(imagePath, opts))
             editImagePath.postValue(imagePath)
 
         }
@@ -152,7 +153,7 @@ class PhotoEditModel : BaseViewModel2() {
                 target, targetWidth, targetHeight,
                 matrix
             )
-            editImageData.postValue(resBitmap)
+            postEdit(currentBitmap, resBitmap, targetWidth, targetHeight)
 
             hideLoading()
         }
@@ -189,7 +190,7 @@ class PhotoEditModel : BaseViewModel2() {
                 currentBitmap,
                 targetBitmap, targetWidth, targetHeight
             )
-            editImageData.postValue(resBitmap)
+            postEdit(currentBitmap, resBitmap, targetWidth, targetHeight)
             hideLoading()
         }
     }
@@ -218,7 +219,7 @@ class PhotoEditModel : BaseViewModel2() {
                 currentBitmap,
                 targetBitmap, targetWidth, targetHeight
             )
-            editImageData.postValue(resBitmap)
+            postEdit(currentBitmap, resBitmap, targetWidth, targetHeight)
             hideLoading()
         }
 
@@ -277,7 +278,7 @@ class PhotoEditModel : BaseViewModel2() {
                 )
                 // If drawing yields null, nothing is posted and the previous image stays.
                 resBitmap?.let {
-                    editImageData.postValue(it)
+                    postEdit(currentBitmap, it, targetWidth, targetHeight)
                 }
 
 
@@ -327,7 +328,7 @@ class PhotoEditModel : BaseViewModel2() {
                 }
 
 
-            editImageData.postValue(resBitmap)
+            resBitmap?.let { postEdit(currentBitmap, it, targetWidth, targetHeight) }
             hideLoading()
         }
 
@@ -401,6 +402,23 @@ class PhotoEditModel : BaseViewModel2() {
         }
     }
 
+
+    /**
+     * Keeps the images before and after an edit as files and records the step with them, so undo
+     * and redo can load them, then shows the result.
+     */
+    private suspend fun postEdit(before: Bitmap, after: Bitmap, width: Int, height: Int) {
+        val beforePath = EditImageData.getImagePath().ifEmpty {
+            CacheUtils.getTempImagePath().also { saveToLocal(before, it) }
+        }
+        val afterPath = CacheUtils.getTempImagePath()
+        saveToLocal(after, afterPath)
+        withContext(Dispatchers.Main) {
+            EditImageData.setImagePath(afterPath)
+            EditImageData.setEditAction(EditAction(beforePath, afterPath, width, height, width, height))
+        }
+        editImageData.postValue(after)
+    }
 
     /**
      * The Job is returned so callers can wait for the draft to be loaded.

@@ -1,0 +1,11 @@
+// Stand-in for the kongzue dialog library's input button listener (not served by any registry).
+package com.kongzue.dialog.interfaces;
+
+import android.view.View;
+
+import com.kongzue.dialog.util.BaseDialog;
+
+public interface OnInputDialogButtonClickListener {
+    /** Returning true keeps the dialog open. */
+    boolean onClick(BaseDialog baseDialog, View v, String inputStr);
+}
