@@ -112,6 +112,9 @@ class PictureSettingFragment: BaseMvvmFragment<FragmentPictureSettingBinding, Ba
                 override fun onPositiveClick() {
                     dialog.dismiss()
                     loadProgressDialog.show()
+                    listOfNotNull(mContext.cacheDir, mContext.externalCacheDir).forEach { dir ->
+                        dir.listFiles()?.forEach { it.deleteRecursively() }
+                    }
                     loadProgressDialog.dismiss()
                 }
 

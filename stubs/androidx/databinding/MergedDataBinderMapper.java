@@ -1,0 +1,91 @@
+// Stand-in for the androidx data-binding runtime (not served): asks every module mapper in turn.
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+public class MergedDataBinderMapper extends DataBinderMapper {
+    private final Set<Class<? extends DataBinderMapper>> mExistingMappers = new HashSet<>();
+    private final List<DataBinderMapper> mMappers = new ArrayList<>();
+    private final List<String> mFeatureBindingMapperClassNames = new ArrayList<>();
+
+    /** Adds the mapper and, once each, the mappers it depends on. */
+    public void addMapper(DataBinderMapper mapper) {
+        if (mExistingMappers.add(mapper.getClass())) {
+            mMappers.add(mapper);
+            for (DataBinderMapper dependency : mapper.collectDependencies()) {
+                addMapper(dependency);
+            }
+        }
+    }
+
+    /** A mapper known by class name only; it is added on the first lookup that finds the class. */
+    protected void addMapper(String featureMapper) {
+        mFeatureBindingMapperClassNames.add(featureMapper);
+    }
+
+    private boolean loadFeatures() {
+        boolean found = false;
+        for (String name : new ArrayList<>(mFeatureBindingMapperClassNames)) {
+            try {
+                Class<?> mapperClass = Class.forName(name);
+                if (DataBinderMapper.class.isAssignableFrom(mapperClass)) {
+                    addMapper((DataBinderMapper) mapperClass.getConstructor().newInstance());
+                    mFeatureBindingMapperClassNames.remove(name);
+                    found = true;
+                }
+            } catch (ReflectiveOperationException ignored) {
+                // not in this build
+            }
+        }
+        return found;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        for (DataBinderMapper mapper : mMappers) {
+            ViewDataBinding result = mapper.getDataBinder(bindingComponent, view, layoutId);
+            if (result != null) {
+                return result;
+            }
+        }
+        return loadFeatures() ? getDataBinder(bindingComponent, view, layoutId) : null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
+        for (DataBinderMapper mapper : mMappers) {
+            ViewDataBinding result = mapper.getDataBinder(bindingComponent, view, layoutId);
+            if (result != null) {
+                return result;
+            }
+        }
+        return loadFeatures() ? getDataBinder(bindingComponent, view, layoutId) : null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        for (DataBinderMapper mapper : mMappers) {
+            int result = mapper.getLayoutId(tag);
+            if (result != 0) {
+                return result;
+            }
+        }
+        return loadFeatures() ? getLayoutId(tag) : 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        for (DataBinderMapper mapper : mMappers) {
+            String result = mapper.convertBrIdToString(id);
+            if (result != null) {
+                return result;
+            }
+        }
+        return loadFeatures() ? convertBrIdToString(id) : null;
+    }
+}
