@@ -1,7 +1,6 @@
 package com.zenvatro.modulefreevideoedit;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,7 +53,6 @@ public class VideoEditorToolsTest {
     @Before
     public void setUp() throws Exception {
         clip = TestVideos.make(folder.newFile("clip.mp4"), 20);
-        TestRoutes.start(RuntimeEnvironment.getApplication());
     }
 
     private VideoEditorActivity open(VideoEditRoute.Action action) {
@@ -166,11 +164,9 @@ public class VideoEditorToolsTest {
         String out = activity.getOutVideoPath();
         assertEquals(before + 1, album().length);
         // red pixels where the text sits (the clip's top half is grey), none in the source
-        int x = sticker.layout_x * TestVideos.WIDTH / sticker.getWidth();
         int y = sticker.layout_y * TestVideos.HEIGHT / sticker.getHeight();
         assertEquals(0, redPixels(clip.getTargetPath(), 0, TestVideos.HEIGHT / 2));
         assertTrue(redPixels(out, y, y + 20 * TestVideos.HEIGHT / sticker.getHeight() + 2) > 5);
-        assertNotEquals(0, x + 1);
     }
 
     /** Red pixels of the first frame in rows [y0, y1). */
