@@ -91,6 +91,11 @@ final class TestVideos {
         return ((android.widget.TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
+    static String waitForOutput(com.zenvatro.modulefreevideoedit.activity.VideoEditorActivity activity) throws InterruptedException {
+        waitFor(() -> !activity.getOutVideoPath().isEmpty());
+        return activity.getOutVideoPath();
+    }
+
     /** Runs the main looper until the condition holds (the tools work on Rx's io threads). */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {

@@ -4,18 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.RuntimeEnvironment;
 
+import com.fenghuajueli.lib_pictureselect.PhotoSelectActivity;
 import com.fenghuajueli.lib_pictureselect.entity.SelectMediaEntity;
 import com.fenghuajueli.module_route.VideoEditRoute;
 import com.jaygoo.widget.RangeSeekBar;
@@ -35,14 +41,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAudioRecord;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.ShortBuffer;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** J11–J14, J17: the editor opened by RouteUtils as the video page does, each tool run on a made clip. */
+/** J11–J18: the editor opened by RouteUtils as the video page does, each tool run on a made clip. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VideoEditorToolsTest {
@@ -68,8 +77,7 @@ public class VideoEditorToolsTest {
 
     private String run(VideoEditorActivity activity, int button) throws Exception {
         activity.findViewById(button).performClick();
-        TestVideos.waitFor(() -> !activity.getOutVideoPath().isEmpty());
-        return activity.getOutVideoPath();
+        return TestVideos.waitForOutput(activity);
     }
 
     /** The save button, past the editor's quick-click guard (whose last click may be another test's). */
@@ -185,5 +193,103 @@ public class VideoEditorToolsTest {
         }
         grabber.release();
         return n;
+    }
+
+    /** Pixels of the frame in the square around (cx, cy) that are close to the colour. */
+    private static List<Integer> colourCounts(String path, int cx, int cy, int half, int rgb) throws Exception {
+        FFmpegFrameGrabber grabber = new FFmpegFrameGrabber(path);
+        grabber.setPixelFormat(avutil.AV_PIX_FMT_BGR24);
+        grabber.start();
+        List<Integer> counts = new ArrayList<>();
+        Frame frame;
+        while ((frame = grabber.grabImage()) != null) {
+            ByteBuffer d = (ByteBuffer) frame.image[0];
+            int n = 0;
+            for (int y = cy - half; y < cy + half; y++) {
+                for (int x = cx - half; x < cx + half; x++) {
+                    int i = y * frame.imageStride + x * 3;
+                    if (Math.abs((d.get(i + 2) & 0xff) - Color.red(rgb)) < 40 && Math.abs((d.get(i + 1) & 0xff) - Color.green(rgb)) < 40
+                            && Math.abs((d.get(i) & 0xff) - Color.blue(rgb)) < 40) n++;
+                }
+            }
+            counts.add(n);
+        }
+        grabber.release();
+        return counts;
+    }
+
+    @Test
+    public void coverPictureBecomesTheFirstFrames() throws Exception {
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        Bitmap cover = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        cover.eraseColor(Color.rgb(30, 200, 60));
+        try (FileOutputStream out = new FileOutputStream(new File(pictures, "cover.png"))) {
+            cover.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        VideoEditorActivity activity = open(VideoEditRoute.Action.TOOL_VIDEO_COVER);
+        activity.findViewById(R.id.ivCover).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        Activity picker = Robolectric.buildActivity(PhotoSelectActivity.class, pick).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) picker.findViewById(android.R.id.list)).getChildAt(0).performClick();
+        picker.findViewById(android.R.id.button1).performClick();
+
+        String out = run(activity, R.id.btnVideoCover);
+        List<Integer> green = colourCounts(out, 80, 30, 20, Color.rgb(30, 200, 60));
+        assertTrue(green.get(0) > 1400);
+        assertEquals(0, (int) green.get(5));
+        save(activity);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void stickerIsLaidOverTheMiddleFromItsStartTime() throws Exception {
+        VideoEditorActivity activity = open(VideoEditRoute.Action.TOOL_VIDEO_STICKER);
+        activity.findViewById(R.id.btnAddSticker).performClick();
+        assertEquals("请先选择贴纸", TestVideos.toastText());
+        activity.setVideoWidth(TestVideos.WIDTH); // as the player reports once prepared
+        activity.setVideoHeight(TestVideos.HEIGHT);
+        RecyclerView love = activity.findViewById(R.id.loveStickerRecyclerView);
+        love.getChildAt(0).findViewById(R.id.itemContainer).performClick();
+
+        String out = run(activity, R.id.btnAddSticker);
+        List<Integer> pink = colourCounts(out, 80, 60, 10, 0xFFE91E63);
+        assertTrue(pink.get(5) < 100);
+        assertTrue(pink.get(12) > 300);
+    }
+
+    @Test
+    public void dubbingPutsTheRecordingInPlaceOfTheSound() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            long samples;
+
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                for (int i = 0; i < size; i++, samples++) data[offset + i] = (short) (8000 * Math.sin(samples * 0.1));
+                SystemClock.sleep(size * 1000L / 16000); // a microphone gives 16000 samples a second
+                return size;
+            }
+        });
+        VideoEditorActivity activity = open(VideoEditRoute.Action.TOOL_VIDEO_DUBBING);
+        activity.findViewById(R.id.ivStartRecord).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ivStopRecord).getVisibility());
+        Thread.sleep(2500);
+        activity.findViewById(R.id.ivStopRecord).performClick();
+        String out = TestVideos.waitForOutput(activity);
+
+        FFmpegFrameGrabber grabber = new FFmpegFrameGrabber(out);
+        grabber.start();
+        assertEquals(1, grabber.getAudioChannels());
+        float peak = 0;
+        Frame frame;
+        while ((frame = grabber.grabSamples()) != null) {
+            ShortBuffer samples = (ShortBuffer) frame.samples[0];
+            for (int i = samples.position(); i < samples.limit(); i++) peak = Math.max(peak, Math.abs(samples.get(i)) / 32768f);
+        }
+        grabber.release();
+        assertTrue(peak > 0.3f); // the recording's 0.24 at twice the volume
+        assertEquals(20, TestVideos.levels(out).size());
     }
 }

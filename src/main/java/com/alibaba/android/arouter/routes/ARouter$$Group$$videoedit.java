@@ -4,7 +4,9 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.zenvatro.modulefreevideoedit.activity.VideoEditorActivity;
+import com.zenvatro.modulefreevideoedit.fragment.ToolAddStickerFragment;
 import com.zenvatro.modulefreevideoedit.fragment.VideoCompressFragment;
+import com.zenvatro.modulefreevideoedit.fragment.VideoCoverFragment;
 import com.zenvatro.modulefreevideoedit.fragment.VideoCropFragment;
 import com.zenvatro.modulefreevideoedit.fragment.VideoReverseFragment;
 import com.zenvatro.modulefreevideoedit.fragment.VideoSpeedFragment;
@@ -19,9 +21,11 @@ public class ARouter$$Group$$videoedit implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/videoedit/FRAGMENT_VIDEO_COMPRESS", RouteMeta.build(RouteType.FRAGMENT, VideoCompressFragment.class, "/videoedit/fragment_video_compress", "videoedit", null, -1, -2147483648));
+    atlas.put("/videoedit/FRAGMENT_VIDEO_COVER", RouteMeta.build(RouteType.FRAGMENT, VideoCoverFragment.class, "/videoedit/fragment_video_cover", "videoedit", null, -1, -2147483648));
     atlas.put("/videoedit/FRAGMENT_VIDEO_CROP", RouteMeta.build(RouteType.FRAGMENT, VideoCropFragment.class, "/videoedit/fragment_video_crop", "videoedit", null, -1, -2147483648));
     atlas.put("/videoedit/FRAGMENT_VIDEO_REVERSE", RouteMeta.build(RouteType.FRAGMENT, VideoReverseFragment.class, "/videoedit/fragment_video_reverse", "videoedit", null, -1, -2147483648));
     atlas.put("/videoedit/FRAGMENT_VIDEO_SPEED", RouteMeta.build(RouteType.FRAGMENT, VideoSpeedFragment.class, "/videoedit/fragment_video_speed", "videoedit", null, -1, -2147483648));
+    atlas.put("/videoedit/FRAGMENT_VIDEO_STICKER", RouteMeta.build(RouteType.FRAGMENT, ToolAddStickerFragment.class, "/videoedit/fragment_video_sticker", "videoedit", null, -1, -2147483648));
     atlas.put("/videoedit/FRAGMENT_VIDEO_SUBTITLE", RouteMeta.build(RouteType.FRAGMENT, VideoSubtitleFragment.class, "/videoedit/fragment_video_subtitle", "videoedit", null, -1, -2147483648));
     atlas.put("/videoedit/VideoEditorActivity", RouteMeta.build(RouteType.ACTIVITY, VideoEditorActivity.class, "/videoedit/videoeditoractivity", "videoedit", new java.util.HashMap<String, Integer>(){{put("actionName", 8); put("titleName", 8); }}, -1, -2147483648));
   }

@@ -12,6 +12,7 @@ import java.util.Map;
 public class ARouter$$Root$$modulefreevideoedit implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("createpage", ARouter$$Group$$createpage.class);
     routes.put("videoedit", ARouter$$Group$$videoedit.class);
   }
 }
