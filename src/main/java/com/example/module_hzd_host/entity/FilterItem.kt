@@ -1,5 +1,7 @@
 package com.example.module_hzd_host.entity
 
+import com.ixlevel.lib_http_material.bean.MaterialBean
+
 /**
  * Data class, so items with equal fields compare and hash alike.
  */
@@ -9,3 +11,5 @@ data class FilterItem(
     val zipUrl: String,
     val name: String
 )
+
+fun MaterialBean.toFilterItem() = FilterItem(id, preview, fileUrl, name)

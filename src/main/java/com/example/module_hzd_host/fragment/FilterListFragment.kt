@@ -16,11 +16,13 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.example.module_hzd_host.databinding.FragmentFilterListBinding
 import com.example.module_hzd_host.databinding.ItemFilterBinding
 import com.example.module_hzd_host.entity.FilterItem
 import com.example.module_hzd_host.utils.LoadingDialog
+import com.example.module_hzd_host.utils.Resources
 import com.example.module_hzd_host.utils.RvItemDecoration
 import com.example.module_hzd_host.viewmodel.FilterListViewModel
 import com.fenghuajueli.lib_pictureselect.PhotoSelectorBuilder
@@ -177,8 +179,12 @@ class FilterListFragment(private val categoryId: String) : Fragment() {
             viewLifecycleOwner.lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     // Feed the filter list into the adapter while the fragment is started
-                    vm.filterState.collect {
-                        filterAdapter.submitList(it)
+                    vm.filters.collect {
+                        when (it) {
+                            is Resources.Success -> filterAdapter.submitList(it.result)
+                            is Resources.Failed -> ToastUtils.showLong(it.msg)
+                            else -> {}
+                        }
                     }
                 }
             }

@@ -59,6 +59,7 @@ class FilterPreviewFragment : Fragment() {
                                 moveElementToFront(result as MutableList<FilterCategory>, 4)
                                 bindContainer(result)
                             }
+                            null -> {}
                         }
                     }
                 }
