@@ -17,12 +17,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileInputStream
+import java.net.URL
+import java.util.zip.ZipInputStream
 
 /**
  * Stands in for the lutfilter library's LUT photo filter screen. It looks the filter up in the
- * material API (its name), takes the lookup table the filters page unpacked as
- * files/filter/"<name> S.png", applies it to the picked photo, saves the result as a PNG in the
- * app's Pictures folder and shows it.
+ * material API, takes the lookup table the filters page unpacked as files/filter/"<name> S.png"
+ * (or reads it from the filter's zip when that isn't there), applies it to the picked photo,
+ * saves the result as a PNG in the app's Pictures folder and shows it.
  */
 class LutImageFilterActivity : AppCompatActivity() {
 
@@ -39,11 +41,13 @@ class LutImageFilterActivity : AppCompatActivity() {
         val filterId = intent.getStringExtra(EXTRA_FILTER_ID).orEmpty()
         lifecycleScope.launch {
             val result = runCatching {
-                val name = RequestUtils.getApiServices().getTemplateList(categoryId, PKG)
-                    .first { it.id == filterId }.name
+                val filter = RequestUtils.getApiServices().getTemplateList(categoryId, PKG)
+                    .first { it.id == filterId }
                 withContext(Dispatchers.IO) {
-                    val lut = File(filesDir, "filter/$name S.png").takeIf { it.exists() }
-                        ?.let { BitmapFactory.decodeFile(it.path) } ?: error("no lookup table for $name")
+                    val entry = "${filter.name} S.png"
+                    val local = File(filesDir, "filter/$entry")
+                    val lut = (if (local.exists()) BitmapFactory.decodeFile(local.path) else readFromZip(filter.fileUrl, entry))
+                        ?: error("no lookup table for ${filter.name}")
                     val source = openImage(imagePath) ?: error("can't read $imagePath")
                     val out = applyLut(source, lut)
                     val dir = getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: filesDir
@@ -64,6 +68,12 @@ class LutImageFilterActivity : AppCompatActivity() {
             }
         }
     }
+
+    /** The table straight from the filter's zip, when the filters page's copy isn't on disk. */
+    private fun readFromZip(url: String, entry: String): Bitmap? =
+        ZipInputStream(URL(url).openStream()).use { zip ->
+            generateSequence { zip.nextEntry }.firstOrNull { it.name == entry }?.let { BitmapFactory.decodeStream(zip) }
+        }
 
     private fun openImage(path: String): Bitmap? =
         (if (path.startsWith("content:")) contentResolver.openInputStream(Uri.parse(path))

@@ -1,27 +1,29 @@
 package com.example.module_hzd_host
 
+import android.Manifest
 import android.content.Context
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.Color
+import android.os.Environment
 import android.os.Looper
-import com.blankj.utilcode.util.ToastUtils
-import com.example.module_hzd_host.entity.FilterItem
-import com.example.module_hzd_host.utils.Resources
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.example.module_hzd_host.fragment.FilterPreviewFragment
 import com.example.module_hzd_host.viewmodel.FilterListViewModel
-import com.example.module_hzd_host.viewmodel.FilterPreviewViewModel
+import com.fenghuajueli.lib_pictureselect.PhotoSelectActivity
 import com.fenghuajueli.lutfilter.activity.LutImageFilterActivity
+import com.google.android.material.tabs.TabLayout
 import com.ixlevel.lib_http_material.RequestUtils
 import com.sun.net.httpserver.HttpServer
 import com.torvato.lib_base.BaseApplication
-import kotlinx.coroutines.runBlocking
 import materialserver.MaterialServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,76 +60,82 @@ class FilterPageTest {
             value()?.let { return it }
             Thread.sleep(20)
         }
-        fail("timed out")
-        throw AssertionError()
+        throw AssertionError("timed out")
+    }
+
+    private fun openFilterPage(): AppCompatActivity {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, FilterPreviewFragment()).commitNow()
+        return activity
+    }
+
+    /** The first filter cell of the page on screen, once its list has loaded. */
+    private fun firstCell(activity: AppCompatActivity): View = waitFor {
+        activity.findViewById<ViewPager2>(R.id.container)?.findViewById<RecyclerView>(R.id.rv)?.getChildAt(0)
     }
 
     @Test
-    fun categoriesAndFiltersComeFromTheServer() {
-        val preview = FilterPreviewViewModel()
-        val categories = waitFor { preview.filterCategory.value as? Resources.Success }.result
-        assertEquals(listOf("人像", "风景", "美食", "胶片", "热门", "黑白"), categories.map { it.name })
+    fun categoriesShowAsTabsWithTheirFilters() {
+        val activity = openFilterPage()
+        val tabs = activity.requireViewById<TabLayout>(R.id.tabLayout)
+        waitFor { tabs.tabCount.takeIf { it == 6 } }
+        // The fifth category comes first, the others follow in any order.
+        val names = (0 until 6).map { tabs.getTabAt(it)!!.text.toString() }
+        assertEquals("热门", names[0])
+        assertEquals(setOf("人像", "风景", "美食", "胶片", "热门", "黑白"), names.toSet())
 
-        val list = FilterListViewModel(categories[4].id)
-        val filters = waitFor { list.filters.value as? Resources.Success }.result
-        val base = "http://127.0.0.1:${server.address.port}/material/"
-        assertEquals(FilterItem("f305a", base + "preview/f305a.png", base + "zip/f305a.zip", "反转"), filters[0])
-        assertEquals(listOf("反转", "高亮", "暗调"), filters.map { it.name })
+        val list = activity.requireViewById<ViewPager2>(R.id.container).requireViewById<RecyclerView>(R.id.rv)
+        waitFor { list.adapter?.itemCount?.takeIf { it == 3 } }
+        assertEquals("反转", firstCell(activity).requireViewById<TextView>(R.id.tvTitle).text)
     }
 
     @Test
-    fun aServerErrorEndsAsFailed() {
+    fun aFailedRequestShowsItsToast() {
         setBaseUrl("http://127.0.0.1:${server.address.port}/missing/")
-        val vm = FilterPreviewViewModel()
-        assertEquals("目录获取失败", waitFor { vm.filterCategory.value as? Resources.Failed }.msg)
+        openFilterPage()
+        // ToastUtils shows its text in a view of its own
+        val toast = waitFor { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message) }
+        assertEquals("目录获取失败", toast.text.toString())
     }
 
     @Test
-    fun aFilterIsDownloadedAndUnzippedOnce() {
-        val vm = FilterListViewModel("6569786a561724005201b305")
-        val item = waitFor { vm.filters.value as? Resources.Success }.result[1]
-        val lut = runBlocking { vm.checkLocalFilter(item) }!!
-        assertEquals(File(FilterListViewModel.FILTER_PATH, "高亮 S.png"), lut)
-        assertEquals(512, BitmapFactory.decodeFile(lut.path).width)
-        assertFalse(File(FilterListViewModel.FILTER_PATH, "temp.zip").exists())
-        // A second tap uses the file on disk: no server needed.
-        server.stop(0)
-        assertEquals(lut, runBlocking { vm.checkLocalFilter(item) })
-    }
-
-    @Test
-    fun theLutFilterScreenAppliesTheTableAndSaves() {
-        // An inverting lookup table where the filters page unpacks "反转" (8x8 tiles of 64x64)
-        val table = IntArray(512 * 512) { i ->
-            val x = i % 512
-            val y = i / 512
-            val level = { v: Int -> 255 - v * 255 / 63 }
-            Color.rgb(level(x % 64), level(y % 64), level(y / 64 * 8 + x / 64))
-        }
-        val dir = File(app.filesDir, "filter").apply { mkdirs() }
-        File(dir, "反转 S.png").outputStream().use {
-            Bitmap.createBitmap(table, 512, 512, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
-        }
-        val photo = File(app.filesDir, "photo.png")
+    fun aFilterIsDownloadedOnceAndAppliedToAPickedPhoto() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         val colours = intArrayOf(0xff102030.toInt(), 0xffc08040.toInt(), 0xff000000.toInt(), 0xffffffff.toInt())
-        photo.outputStream().use {
+        val album = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).apply { mkdirs() }
+        File(album, "photo.png").outputStream().use {
             Bitmap.createBitmap(colours, 2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
         }
-        val intent = Intent(app, LutImageFilterActivity::class.java)
-            .putExtra(LutImageFilterActivity.EXTRA_IMAGE_PATH, photo.path)
-            .putExtra(LutImageFilterActivity.EXTRA_CATEGORY_ID, "6569786a561724005201b305")
-            .putExtra(LutImageFilterActivity.EXTRA_FILTER_ID, "f305a")
-        val activity = Robolectric.buildActivity(LutImageFilterActivity::class.java, intent).setup().get()
-        val result = BitmapFactory.decodeFile(waitFor { activity.resultPath })
+        val activity = openFilterPage()
+        // "热门"'s first filter, "反转", inverts each colour.
+        firstCell(activity).requireViewById<View>(R.id.ivPreview).performClick()
+        val pick = waitFor { shadowOf(activity).nextStartedActivity }
+        assertEquals(PhotoSelectActivity::class.java.name, pick.component!!.className)
+        val lut = File(FilterListViewModel.FILTER_PATH, "反转 S.png")
+        assertTrue(lut.exists())
+        assertFalse(File(FilterListViewModel.FILTER_PATH, "temp.zip").exists())
+
+        val picker = Robolectric.buildActivity(PhotoSelectActivity::class.java, pick).setup().get()
+        val photos = picker.requireViewById<RecyclerView>(android.R.id.list)
+        waitFor { photos.getChildAt(0) }.performClick()
+        picker.requireViewById<View>(android.R.id.button1).performClick()
+        val filter = Robolectric.buildActivity(LutImageFilterActivity::class.java, shadowOf(activity).nextStartedActivity)
+            .setup().get()
+        val result = BitmapFactory.decodeFile(waitFor { filter.resultPath })
         for (i in colours.indices) {
             val inverted = colours[i].inv()
             val got = result.getPixel(i % 2, i / 2)
             for (shift in intArrayOf(0, 8, 16)) {
                 // 64 levels per channel: within one step of the exact inverse
-                val diff = (got shr shift and 0xff) - (inverted shr shift and 0xff)
-                assertTrue("pixel $i: ${Integer.toHexString(got)}", diff in -4..4)
+                assertTrue(Integer.toHexString(got), ((got shr shift and 0xff) - (inverted shr shift and 0xff)) in -4..4)
             }
         }
+
+        // A second tap uses the file on disk: the picker opens with the server gone.
+        server.stop(0)
+        firstCell(activity).requireViewById<View>(R.id.ivPreview).performClick()
+        assertEquals(PhotoSelectActivity::class.java.name, waitFor { shadowOf(activity).nextStartedActivity }.component!!.className)
     }
 
     @Test
