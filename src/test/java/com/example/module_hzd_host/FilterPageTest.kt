@@ -11,13 +11,13 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.example.module_hzd_host.fragment.FilterPreviewFragment
 import com.example.module_hzd_host.viewmodel.FilterListViewModel
 import com.fenghuajueli.lib_pictureselect.PhotoSelectActivity
 import com.fenghuajueli.lutfilter.activity.LutImageFilterActivity
 import com.google.android.material.tabs.TabLayout
 import com.ixlevel.lib_http_material.RequestUtils
 import com.sun.net.httpserver.HttpServer
+import com.torvato.app.MainActivity
 import com.torvato.lib_base.BaseApplication
 import materialserver.MaterialServer
 import org.junit.After
@@ -30,14 +30,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class FilterPageTest {
     private lateinit var server: HttpServer
     private val app get() = BaseApplication.getApplication()
@@ -63,10 +61,13 @@ class FilterPageTest {
         throw AssertionError("timed out")
     }
 
+    /** The app from its launch intent, on its filters tab. */
     private fun openFilterPage(): AppCompatActivity {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, FilterPreviewFragment()).commitNow()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val pages = activity.requireViewById<TabLayout>(com.torvato.app.R.id.tabPages)
+        (0 until pages.tabCount).map { pages.getTabAt(it)!! }.first { it.text == "滤镜" }.select()
+        shadowOf(Looper.getMainLooper()).idle()
         return activity
     }
 
