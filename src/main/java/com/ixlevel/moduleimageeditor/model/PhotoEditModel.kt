@@ -139,10 +139,12 @@ class PhotoEditModel : BaseViewModel2() {
         targetHeight: Int,
     ) {
         showLoading()
+        // The board is cleared as soon as this returns, so its strokes are copied first.
+        val strokes = target.copy(Bitmap.Config.ARGB_8888, false)
         launch {
             val matrix = ImageUtils.getMatrixScale(
-                target.width,
-                target.height,
+                strokes.width,
+                strokes.height,
                 oldWidth,
                 oldHeight,
                 targetWidth,
@@ -150,7 +152,7 @@ class PhotoEditModel : BaseViewModel2() {
             )
             val resBitmap = BitmapExt.mergerBitmap(
                 currentBitmap,
-                target, targetWidth, targetHeight,
+                strokes, targetWidth, targetHeight,
                 matrix
             )
             postEdit(currentBitmap, resBitmap, targetWidth, targetHeight)
