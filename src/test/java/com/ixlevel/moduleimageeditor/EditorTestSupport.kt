@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.io.FileOutputStream
@@ -41,7 +42,16 @@ object EditorTestSupport {
         return start(shadowOf(app).nextStartedActivity, type)
     }
 
-    fun <T : Activity> start(intent: Intent, type: Class<T>): T = Robolectric.buildActivity(type, intent).setup().get()
+    private val started = ArrayList<ActivityController<*>>()
+
+    fun <T : Activity> start(intent: Intent, type: Class<T>): T =
+        Robolectric.buildActivity(type, intent).also { started.add(it) }.setup().get()
+
+    /** Destroys the started activities, as leaving them would; the editor keeps state in singletons until then. */
+    fun destroyAll() {
+        started.forEach { it.pause().stop().destroy() }
+        started.clear()
+    }
 
     /** Runs the main looper until the condition holds (background work goes on meanwhile). */
     fun waitUntil(what: String, condition: () -> Boolean) {

@@ -16,6 +16,7 @@ import com.ixlevel.moduleimageeditor.constants.CutType
 import com.ixlevel.moduleimageeditor.constants.EditType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +27,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhotoEditActivityTest {
+
+    @After
+    fun destroy() = EditorTestSupport.destroyAll()
 
     private fun open(vararg extras: Pair<String, Any>): PhotoEditActivity {
         val activity = openRoute("/imageeditor/route/ACTIVITY_IMAGE_EDITOR", PhotoEditActivity::class.java, *extras)

@@ -21,6 +21,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,6 +44,9 @@ class PhotoEditPanelsTest {
         waitUntil("the photo") { activity.binding.photoEditView.sourceBitmap != null }
         photo = activity.binding.photoEditView.sourceBitmap
     }
+
+    @After
+    fun destroy() = EditorTestSupport.destroyAll()
 
     private fun openPanel(type: EditType): View {
         EditorTestSupport.clickItem(activity.binding.rvActionListView, type.ordinal)
