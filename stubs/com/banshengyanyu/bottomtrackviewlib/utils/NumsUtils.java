@@ -8,4 +8,8 @@ public class NumsUtils {
     public static float formatTwoDecimal(float value) {
         return new java.math.BigDecimal(Float.toString(value)).setScale(2, java.math.RoundingMode.HALF_UP).floatValue();
     }
+
+    public static float formatTwoDecimal(double value) {
+        return new java.math.BigDecimal(Double.toString(value)).setScale(2, java.math.RoundingMode.HALF_UP).floatValue();
+    }
 }

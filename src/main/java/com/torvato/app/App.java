@@ -2,6 +2,7 @@ package com.torvato.app;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
 import com.ixlevel.moduleimageeditor.ModuleImageEditorInitUtils;
 import com.torvato.lib_base.BaseApplication;
 
@@ -21,6 +22,7 @@ public class App extends BaseApplication {
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$moduleimageeditor",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$modulefreevideoedit",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$hpHmsVideoEdit",
     };
 
     private static boolean routerStarted;
@@ -36,6 +38,8 @@ public class App extends BaseApplication {
         routerStarted = true;
         registerRoutes();
         ARouter.init(this);
+        // utilcode (ToastUtils, Utils.getApp) set up on the main thread, as its start-up provider would
+        Utils.init(this);
         ModuleImageEditorInitUtils.init(this);
     }
 

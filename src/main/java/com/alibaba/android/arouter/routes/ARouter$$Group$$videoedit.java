@@ -3,7 +3,10 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.zenvatro.modulefreevideoedit.activity.VideoCompressActivity;
 import com.zenvatro.modulefreevideoedit.activity.VideoEditorActivity;
+import com.zenvatro.modulefreevideoedit.activity.VideoFilterActivity;
+import com.zenvatro.modulefreevideoedit.activity.VideoSpecialEffectActivity;
 import com.zenvatro.modulefreevideoedit.fragment.ToolAddStickerFragment;
 import com.zenvatro.modulefreevideoedit.fragment.VideoCompressFragment;
 import com.zenvatro.modulefreevideoedit.fragment.VideoCoverFragment;
@@ -11,6 +14,7 @@ import com.zenvatro.modulefreevideoedit.fragment.VideoCropFragment;
 import com.zenvatro.modulefreevideoedit.fragment.VideoReverseFragment;
 import com.zenvatro.modulefreevideoedit.fragment.VideoSpeedFragment;
 import com.zenvatro.modulefreevideoedit.fragment.VideoSubtitleFragment;
+import com.zenvatro.modulefreevideoedit.musicmovie.MusicMovieActivity;
 import java.lang.Override;
 import java.lang.String;
 import java.util.Map;
@@ -28,5 +32,9 @@ public class ARouter$$Group$$videoedit implements IRouteGroup {
     atlas.put("/videoedit/FRAGMENT_VIDEO_STICKER", RouteMeta.build(RouteType.FRAGMENT, ToolAddStickerFragment.class, "/videoedit/fragment_video_sticker", "videoedit", null, -1, -2147483648));
     atlas.put("/videoedit/FRAGMENT_VIDEO_SUBTITLE", RouteMeta.build(RouteType.FRAGMENT, VideoSubtitleFragment.class, "/videoedit/fragment_video_subtitle", "videoedit", null, -1, -2147483648));
     atlas.put("/videoedit/VideoEditorActivity", RouteMeta.build(RouteType.ACTIVITY, VideoEditorActivity.class, "/videoedit/videoeditoractivity", "videoedit", new java.util.HashMap<String, Integer>(){{put("actionName", 8); put("titleName", 8); }}, -1, -2147483648));
+    atlas.put("/videoedit/MusicMovieActivity", RouteMeta.build(RouteType.ACTIVITY, MusicMovieActivity.class, "/videoedit/musicmovieactivity", "videoedit", null, -1, -2147483648));
+    atlas.put("/videoedit/VideoCompressActivity", RouteMeta.build(RouteType.ACTIVITY, VideoCompressActivity.class, "/videoedit/videocompressactivity", "videoedit", null, -1, -2147483648));
+    atlas.put("/videoedit/VideoFilterActivity", RouteMeta.build(RouteType.ACTIVITY, VideoFilterActivity.class, "/videoedit/videofilteractivity", "videoedit", null, -1, -2147483648));
+    atlas.put("/videoedit/VideoSpecialEffectActivity", RouteMeta.build(RouteType.ACTIVITY, VideoSpecialEffectActivity.class, "/videoedit/videospecialeffectactivity", "videoedit", null, -1, -2147483648));
   }
 }
