@@ -1,0 +1,154 @@
+package com.example.module_hzd_host
+
+import android.Manifest
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.os.Environment
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.example.module_hzd_host.viewmodel.FilterListViewModel
+import com.fenghuajueli.lib_pictureselect.PhotoSelectActivity
+import com.fenghuajueli.lutfilter.activity.LutImageFilterActivity
+import com.google.android.material.tabs.TabLayout
+import com.ixlevel.lib_http_material.RequestUtils
+import com.sun.net.httpserver.HttpServer
+import com.torvato.app.MainActivity
+import com.torvato.lib_base.BaseApplication
+import materialserver.MaterialServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+
+@RunWith(RobolectricTestRunner::class)
+class FilterPageTest {
+    private lateinit var server: HttpServer
+    private val app get() = BaseApplication.getApplication()
+
+    @Before
+    fun startServer() {
+        server = MaterialServer.start(0, File("stubs/materialserver/data"))
+        setBaseUrl("http://127.0.0.1:${server.address.port}/")
+    }
+
+    @After
+    fun stopServer() = server.stop(0)
+
+    private fun setBaseUrl(url: String) = app.getSharedPreferences(RequestUtils.PREFS, Context.MODE_PRIVATE)
+        .edit().putString(RequestUtils.KEY_BASE_URL, url).commit()
+
+    private fun <T> waitFor(value: () -> T?): T {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** The app from its launch intent, on its filters tab. */
+    private fun openFilterPage(): AppCompatActivity {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val pages = activity.requireViewById<TabLayout>(com.torvato.app.R.id.tabPages)
+        (0 until pages.tabCount).map { pages.getTabAt(it)!! }.first { it.text == "滤镜" }.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    /** The first filter cell of the page on screen, once its list has loaded. */
+    private fun firstCell(activity: AppCompatActivity): View = waitFor {
+        activity.findViewById<ViewPager2>(R.id.container)?.findViewById<RecyclerView>(R.id.rv)?.getChildAt(0)
+    }
+
+    @Test
+    fun categoriesShowAsTabsWithTheirFilters() {
+        val activity = openFilterPage()
+        val tabs = activity.requireViewById<TabLayout>(R.id.tabLayout)
+        waitFor { tabs.tabCount.takeIf { it == 6 } }
+        // The fifth category comes first, the others follow in any order.
+        val names = (0 until 6).map { tabs.getTabAt(it)!!.text.toString() }
+        assertEquals("热门", names[0])
+        assertEquals(setOf("人像", "风景", "美食", "胶片", "热门", "黑白"), names.toSet())
+
+        val list = activity.requireViewById<ViewPager2>(R.id.container).requireViewById<RecyclerView>(R.id.rv)
+        waitFor { list.adapter?.itemCount?.takeIf { it == 3 } }
+        assertEquals("反转", firstCell(activity).requireViewById<TextView>(R.id.tvTitle).text)
+    }
+
+    @Test
+    fun aFailedRequestShowsItsToast() {
+        setBaseUrl("http://127.0.0.1:${server.address.port}/missing/")
+        openFilterPage()
+        // ToastUtils shows its text in a view of its own
+        val toast = waitFor { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message) }
+        assertEquals("目录获取失败", toast.text.toString())
+    }
+
+    @Test
+    fun aFilterIsDownloadedOnceAndAppliedToAPickedPhoto() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val colours = intArrayOf(0xff102030.toInt(), 0xffc08040.toInt(), 0xff000000.toInt(), 0xffffffff.toInt())
+        val album = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).apply { mkdirs() }
+        File(album, "photo.png").outputStream().use {
+            Bitmap.createBitmap(colours, 2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        val activity = openFilterPage()
+        // "热门"'s first filter, "反转", inverts each colour.
+        firstCell(activity).requireViewById<View>(R.id.ivPreview).performClick()
+        val pick = waitFor { shadowOf(activity).nextStartedActivity }
+        assertEquals(PhotoSelectActivity::class.java.name, pick.component!!.className)
+        val lut = File(FilterListViewModel.FILTER_PATH, "反转 S.png")
+        assertTrue(lut.exists())
+        assertFalse(File(FilterListViewModel.FILTER_PATH, "temp.zip").exists())
+
+        val picker = Robolectric.buildActivity(PhotoSelectActivity::class.java, pick).setup().get()
+        val photos = picker.requireViewById<RecyclerView>(android.R.id.list)
+        waitFor { photos.getChildAt(0) }.performClick()
+        picker.requireViewById<View>(android.R.id.button1).performClick()
+        val filter = Robolectric.buildActivity(LutImageFilterActivity::class.java, shadowOf(activity).nextStartedActivity)
+            .setup().get()
+        val result = BitmapFactory.decodeFile(waitFor { filter.resultPath })
+        for (i in colours.indices) {
+            val inverted = colours[i].inv()
+            val got = result.getPixel(i % 2, i / 2)
+            for (shift in intArrayOf(0, 8, 16)) {
+                // 64 levels per channel: within one step of the exact inverse
+                assertTrue(Integer.toHexString(got), ((got shr shift and 0xff) - (inverted shr shift and 0xff)) in -4..4)
+            }
+        }
+
+        // A second tap uses the file on disk: the picker opens with the server gone.
+        server.stop(0)
+        firstCell(activity).requireViewById<View>(R.id.ivPreview).performClick()
+        assertEquals(PhotoSelectActivity::class.java.name, waitFor { shadowOf(activity).nextStartedActivity }.component!!.className)
+    }
+
+    @Test
+    fun unzipKeepsEntriesInsideTheFolder() {
+        val zip = File(app.filesDir, "evil.zip")
+        ZipOutputStream(zip.outputStream()).use {
+            it.putNextEntry(ZipEntry("../outside.png")); it.write(1); it.closeEntry()
+            it.putNextEntry(ZipEntry("inside S.png")); it.write(2); it.closeEntry()
+        }
+        val target = File(app.filesDir, "filter")
+        with(FilterListViewModel("x")) { zip.unzip(target.path) }
+        assertTrue(File(target, "inside S.png").exists())
+        assertFalse(File(app.filesDir, "outside.png").exists())
+    }
+}
