@@ -20,6 +20,7 @@ public class App extends BaseApplication {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$moduleimageeditor",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$modulefreevideoedit",
     };
 
     private static boolean routerStarted;

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.android.material.tabs.TabLayout;
 import com.torvato.module_setting.activity.ModuleSettingAboutActivity;
 import com.torvato.module_setting.activity.ModuleSettingPrivacyManageActivity;
 import com.torvato.module_setting.activity.opinion.ModuleSettingHelpCenterActivity;
@@ -36,6 +37,10 @@ public class SettingsPageTest {
 
     private Activity start() throws ClassNotFoundException {
         Activity activity = Start.launch();
+        // the settings page is the last tab
+        TabLayout pages = activity.findViewById(R.id.tabPages);
+        pages.getTabAt(pages.getTabCount() - 1).select();
+        ShadowLooper.idleMainLooper();
         rows = activity.findViewById(com.torvato.module_home.R.id.rvList);
         return activity;
     }

@@ -23,6 +23,12 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     public static void main(String[] args) {
+        try {
+            // the material server the filters page reads (README, stubs list)
+            materialserver.MaterialServer.start(materialserver.MaterialServer.DEFAULT_PORT, new java.io.File("stubs/materialserver/data"));
+        } catch (java.io.IOException e) {
+            System.err.println("material server not started: " + e);
+        }
         Result result = JUnitCore.runClasses(Start.class);
         result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
