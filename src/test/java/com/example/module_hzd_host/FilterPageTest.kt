@@ -6,6 +6,11 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Environment
 import android.os.Looper
+import android.content.DialogInterface
+import android.app.AlertDialog
+import com.ixlevel.moduleimageeditor.activity.PhotoFilterActivity
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -71,6 +76,10 @@ class FilterPageTest {
         return activity
     }
 
+    /** ToastUtils shows its text in a view of its own. */
+    private fun toastText() =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
     /** The first filter cell of the page on screen, once its list has loaded. */
     private fun firstCell(activity: AppCompatActivity): View = waitFor {
         activity.findViewById<ViewPager2>(R.id.container)?.findViewById<RecyclerView>(R.id.rv)?.getChildAt(0)
@@ -95,9 +104,7 @@ class FilterPageTest {
     fun aFailedRequestShowsItsToast() {
         setBaseUrl("http://127.0.0.1:${server.address.port}/missing/")
         openFilterPage()
-        // ToastUtils shows its text in a view of its own
-        val toast = waitFor { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message) }
-        assertEquals("目录获取失败", toast.text.toString())
+        assertEquals("目录获取失败", waitFor { toastText() })
     }
 
     @Test
@@ -121,9 +128,17 @@ class FilterPageTest {
         val photos = picker.requireViewById<RecyclerView>(android.R.id.list)
         waitFor { photos.getChildAt(0) }.performClick()
         picker.requireViewById<View>(android.R.id.button1).performClick()
-        val filter = Robolectric.buildActivity(LutImageFilterActivity::class.java, shadowOf(activity).nextStartedActivity)
+        val lutScreen = Robolectric.buildActivity(LutImageFilterActivity::class.java, shadowOf(activity).nextStartedActivity)
             .setup().get()
-        val result = BitmapFactory.decodeFile(waitFor { filter.resultPath })
+        val editorController = Robolectric.buildActivity(PhotoFilterActivity::class.java, waitFor { shadowOf(lutScreen).nextStartedActivity })
+        val editor = editorController.setup().get()
+        // The editor hands the filter to its model 300 ms after it opens; export saves what it shows.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        waitFor { editor.binding.photoEditView.sourceBitmap?.takeIf { it.getPixel(0, 0) != colours[0] } }
+        editor.binding.ivExport.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { toastText()?.takeIf { it == "保存成功" } }
+        val result = BitmapFactory.decodeFile(album.listFiles()!!.single { it.name.startsWith("Torvato-") }.path)
         for (i in colours.indices) {
             val inverted = colours[i].inv()
             val got = result.getPixel(i % 2, i / 2)
@@ -132,6 +147,9 @@ class FilterPageTest {
                 assertTrue(Integer.toHexString(got), ((got shr shift and 0xff) - (inverted shr shift and 0xff)) in -4..4)
             }
         }
+
+        // the editor keeps state in singletons until it is destroyed
+        editorController.pause().stop().destroy()
 
         // A second tap uses the file on disk: the picker opens with the server gone.
         server.stop(0)
