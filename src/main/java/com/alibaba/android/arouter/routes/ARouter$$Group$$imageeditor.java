@@ -22,6 +22,6 @@ public class ARouter$$Group$$imageeditor implements IRouteGroup {
     params.put("FROM_DRAFT", 0);
     params.put("DRAFT_DATA", 9);
     atlas.put("/imageeditor/route/ACTIVITY_IMAGE_EDITOR", RouteMeta.build(RouteType.ACTIVITY, PhotoEditActivity.class,
-        "/imageeditor/route/activity_image_editor", "imageeditor", params, -1, -2147483648));
+        "/imageeditor/route/ACTIVITY_IMAGE_EDITOR", "imageeditor", params, -1, -2147483648));
   }
 }
