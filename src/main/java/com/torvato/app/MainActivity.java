@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.example.module_hzd_host.PictureHomePageFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.torvato.module_home.fragment.setting.PictureSettingFragment;
 
@@ -18,6 +19,7 @@ import java.util.function.Supplier;
 public class MainActivity extends AppCompatActivity {
     /** The pages in tab order: a page is one line, its tab title and how its fragment is made. */
     private final List<Page> pages = Arrays.asList(
+            new Page("首页", PictureHomePageFragment::new),
             new Page("设置", PictureSettingFragment::new)
     );
 

@@ -40,10 +40,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -108,10 +110,10 @@ public class PictureHomePageTest {
         assertEquals(PhotoSelectActivity.class.getName(), picker.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(PhotoSelectActivity.class, picker).setup().get();
         RecyclerView list = activity.findViewById(android.R.id.list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         for (int position : positions) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
             list.findViewHolderForAdapterPosition(position).itemView.performClick();
         }
         activity.findViewById(android.R.id.button1).performClick();
@@ -224,6 +226,8 @@ public class PictureHomePageTest {
     @Test
     public void imageEditorTileOpensPictureSelector() {
         grant();
+        // PictureSelector ignores a call within 600 ms of boot time, as a double click
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         assertEquals(PictureSelectorSupporterActivity.class.getName(), tap(R.id.ivTab5).getComponent().getClassName());
     }
 
@@ -261,11 +265,14 @@ public class PictureHomePageTest {
     public void deniedPermissionOpensNothing() {
         assertNull(tap(R.id.ivTab1));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
         ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
         int[] denied = new int[request.requestedPermissions.length];
         Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
         ShadowLooper.idleMainLooper();
+        // the system's request screen is the only thing started
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(main).getNextStartedActivity().getAction());
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 

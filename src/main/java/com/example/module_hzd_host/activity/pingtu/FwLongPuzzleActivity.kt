@@ -101,7 +101,7 @@ class FwLongPuzzleActivity : AppCompatActivity() {
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             Glide.with(holder.itemView).load(paths[position])
-                .into(holder.itemView.findViewById<ImageView>(R.id.imgItem))
+                .into(holder.itemView.findViewById<ImageView>(R.id.imgItem)!!)
         }
 
         override fun getItemCount(): Int = paths.size
