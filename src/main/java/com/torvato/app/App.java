@@ -2,6 +2,7 @@ package com.torvato.app;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixlevel.moduleimageeditor.ModuleImageEditorInitUtils;
 import com.torvato.lib_base.BaseApplication;
 
 import java.lang.reflect.Method;
@@ -18,6 +19,7 @@ public class App extends BaseApplication {
     static final String[] ROUTES = {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$moduleimageeditor",
     };
 
     private static boolean routerStarted;
@@ -33,7 +35,7 @@ public class App extends BaseApplication {
         routerStarted = true;
         registerRoutes();
         ARouter.init(this);
-        // image editor (issue 5): ModuleImageEditorInitUtils.init(this);
+        ModuleImageEditorInitUtils.init(this);
     }
 
     private static void registerRoutes() {
