@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.android.material.tabs.TabLayout;
 import com.torvato.module_setting.activity.ModuleSettingAboutActivity;
 import com.torvato.module_setting.activity.ModuleSettingPrivacyManageActivity;
 import com.torvato.module_setting.activity.opinion.ModuleSettingHelpCenterActivity;
@@ -36,6 +37,14 @@ public class SettingsPageTest {
 
     private Activity start() throws ClassNotFoundException {
         Activity activity = Start.launch();
+        // the home page is the first tab: turn to the settings tab
+        TabLayout tabs = activity.findViewById(R.id.tabPages);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("设置".contentEquals(tabs.getTabAt(i).getText())) {
+                tabs.getTabAt(i).select();
+            }
+        }
+        ShadowLooper.idleMainLooper();
         rows = activity.findViewById(com.torvato.module_home.R.id.rvList);
         return activity;
     }
