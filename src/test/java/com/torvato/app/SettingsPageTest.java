@@ -37,13 +37,9 @@ public class SettingsPageTest {
 
     private Activity start() throws ClassNotFoundException {
         Activity activity = Start.launch();
-        // the home page is the first tab: turn to the settings tab
-        TabLayout tabs = activity.findViewById(R.id.tabPages);
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            if ("设置".contentEquals(tabs.getTabAt(i).getText())) {
-                tabs.getTabAt(i).select();
-            }
-        }
+        // the settings page is the last tab
+        TabLayout pages = activity.findViewById(R.id.tabPages);
+        pages.getTabAt(pages.getTabCount() - 1).select();
         ShadowLooper.idleMainLooper();
         rows = activity.findViewById(com.torvato.module_home.R.id.rvList);
         return activity;
