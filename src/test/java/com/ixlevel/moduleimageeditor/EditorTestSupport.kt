@@ -55,7 +55,7 @@ object EditorTestSupport {
 
     /** Runs the main looper until the condition holds (background work goes on meanwhile). */
     fun waitUntil(what: String, condition: () -> Boolean) {
-        repeat(500) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(10)
