@@ -26,6 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.example.module_hzd_host.activity.pingtu.FwLongPuzzleActivity;
 import com.example.module_ui_compose.widget.ImgTabFragmentPagerAdapter;
 import com.fenghuajueli.lib_pictureselect.PhotoSelectActivity;
+import com.ixlevel.moduleimageeditor.activity.PhotoEditActivity;
 import com.jalreto.lib_koutu.activity.PhotoHandleActivity;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.mirerio.libninesquared.GongGeActivity;
@@ -216,11 +217,14 @@ public class PictureHomePageTest {
     }
 
     @Test
-    public void pictureEditHomeOpensWithoutAPermissionAndLeadsToThePicker() {
+    public void pictureEditHomeOpensWithoutAPermissionAndLeadsToTheImageEditor() throws Exception {
+        String path = photo(20, 20, Color.RED, Color.RED, 1);
         PiceditHomeActivity home = open(PiceditHomeActivity.class, tap(R.id.ivTab4));
         home.findViewById(android.R.id.button1).performClick();
-        assertEquals(PhotoSelectActivity.class.getName(),
-                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        pick(shadowOf(home).getNextStartedActivity(), 0);
+        Intent editor = shadowOf(home).getNextStartedActivity();
+        assertEquals(PhotoEditActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals(new File(path).length(), new File(editor.getStringExtra("uri")).length());
     }
 
     @Test
