@@ -21,6 +21,7 @@ import java.util.Arrays;
 import javax.imageio.ImageIO;
 
 public class MattingServer {
+    public static final int DEFAULT_PORT = 8765;
     private static final int TOLERANCE = 60;
 
     private final ServerSocket socket;
@@ -41,7 +42,7 @@ public class MattingServer {
     }
 
     public static void main(String[] args) throws Exception {
-        MattingServer server = new MattingServer(args.length > 0 ? Integer.parseInt(args[0]) : 8765);
+        MattingServer server = new MattingServer(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);
         System.out.println("matting server on port " + server.getPort());
         Thread.currentThread().join();
     }

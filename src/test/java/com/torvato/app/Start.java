@@ -29,6 +29,12 @@ public class Start {
         } catch (java.io.IOException e) {
             System.err.println("material server not started: " + e);
         }
+        try {
+            // the matting server the cut-out screen calls (README, stubs list)
+            new mattingserver.MattingServer(mattingserver.MattingServer.DEFAULT_PORT);
+        } catch (java.io.IOException e) {
+            System.err.println("matting server not started: " + e);
+        }
         Result result = JUnitCore.runClasses(Start.class);
         result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
