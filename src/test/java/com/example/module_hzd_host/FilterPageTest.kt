@@ -16,6 +16,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.example.module_hzd_host.entity.FilterItem
+import com.example.module_hzd_host.fragment.FilterListFragment
 import com.example.module_hzd_host.viewmodel.FilterListViewModel
 import com.fenghuajueli.lib_pictureselect.PhotoSelectActivity
 import com.fenghuajueli.lutfilter.activity.LutImageFilterActivity
@@ -97,6 +99,9 @@ class FilterPageTest {
 
         val list = activity.requireViewById<ViewPager2>(R.id.container).requireViewById<RecyclerView>(R.id.rv)
         waitFor { list.adapter?.itemCount?.takeIf { it == 3 } }
+        val base = "http://127.0.0.1:${server.address.port}/material/"
+        assertEquals(FilterItem("f305a", base + "preview/f305a.png", base + "zip/f305a.zip", "反转"),
+            (list.adapter as FilterListFragment.FilterAdapter).currentList[0])
         assertEquals("反转", firstCell(activity).requireViewById<TextView>(R.id.tvTitle).text)
     }
 

@@ -56,7 +56,9 @@ public class Start {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        String id = view.getId() == View.NO_ID ? "" : " id=" + view.getResources().getResourceEntryName(view.getId());
+        // ids made at run time (View.generateViewId, below 0x01000000) name no resource
+        String id = view.getId() == View.NO_ID || view.getId() < 0x01000000 ? ""
+                : " id=" + view.getResources().getResourceEntryName(view.getId());
         String text = view instanceof TextView ? " text=\"" + ((TextView) view).getText() + "\"" : "";
         System.out.println(indent + view.getClass().getName() + id + text);
         if (view instanceof ViewGroup) {
