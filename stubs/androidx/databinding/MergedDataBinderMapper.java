@@ -11,7 +11,6 @@ import java.util.Set;
 public class MergedDataBinderMapper extends DataBinderMapper {
     private final Set<Class<? extends DataBinderMapper>> mExistingMappers = new HashSet<>();
     private final List<DataBinderMapper> mMappers = new ArrayList<>();
-    private final List<String> mFeatureBindingMapperClassNames = new ArrayList<>();
 
     /** Adds the mapper and, once each, the mappers it depends on. */
     public void addMapper(DataBinderMapper mapper) {
@@ -23,28 +22,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
         }
     }
 
-    /** A mapper known by class name only; it is added on the first lookup that finds the class. */
-    protected void addMapper(String featureMapper) {
-        mFeatureBindingMapperClassNames.add(featureMapper);
-    }
-
-    private boolean loadFeatures() {
-        boolean found = false;
-        for (String name : new ArrayList<>(mFeatureBindingMapperClassNames)) {
-            try {
-                Class<?> mapperClass = Class.forName(name);
-                if (DataBinderMapper.class.isAssignableFrom(mapperClass)) {
-                    addMapper((DataBinderMapper) mapperClass.getConstructor().newInstance());
-                    mFeatureBindingMapperClassNames.remove(name);
-                    found = true;
-                }
-            } catch (ReflectiveOperationException ignored) {
-                // not in this build
-            }
-        }
-        return found;
-    }
-
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         for (DataBinderMapper mapper : mMappers) {
@@ -53,7 +30,7 @@ public class MergedDataBinderMapper extends DataBinderMapper {
                 return result;
             }
         }
-        return loadFeatures() ? getDataBinder(bindingComponent, view, layoutId) : null;
+        return null;
     }
 
     @Override
@@ -64,7 +41,7 @@ public class MergedDataBinderMapper extends DataBinderMapper {
                 return result;
             }
         }
-        return loadFeatures() ? getDataBinder(bindingComponent, view, layoutId) : null;
+        return null;
     }
 
     @Override
@@ -75,7 +52,7 @@ public class MergedDataBinderMapper extends DataBinderMapper {
                 return result;
             }
         }
-        return loadFeatures() ? getLayoutId(tag) : 0;
+        return 0;
     }
 
     @Override
@@ -86,6 +63,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
                 return result;
             }
         }
-        return loadFeatures() ? convertBrIdToString(id) : null;
+        return null;
     }
 }
