@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -55,6 +57,14 @@ public class Start {
     public void printScreen() throws ClassNotFoundException {
         Activity activity = launch();
         System.out.println(activity.getApplication().getClass().getName() + " started " + activity.getClass().getName());
+        String tab = System.getProperty("start.tab", "");
+        TabLayout tabs = activity.findViewById(R.id.tabPages);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (tab.equals(String.valueOf(tabs.getTabAt(i).getText()))) {
+                tabs.getTabAt(i).select(); // the user's tap on that tab
+                ShadowLooper.idleMainLooper();
+            }
+        }
         print(activity.getWindow().getDecorView(), "");
     }
 
