@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.example.module_hzd_host.PictureHomePageFragment;
+import com.example.module_hzd_host.XiangJiVideoClipFragment;
 import com.example.module_hzd_host.fragment.FilterPreviewFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.torvato.module_home.fragment.setting.PictureSettingFragment;
@@ -21,6 +22,7 @@ public class MainActivity extends AppCompatActivity {
     /** The pages in tab order: a page is one line, its tab title and how its fragment is made. */
     private final List<Page> pages = Arrays.asList(
             new Page("首页", PictureHomePageFragment::new),
+            new Page("视频", XiangJiVideoClipFragment::new),
             new Page("滤镜", FilterPreviewFragment::new),
             new Page("设置", PictureSettingFragment::new)
     );
