@@ -2,6 +2,7 @@ package com.lansosdk.videoeditor;
 
 import org.bytedeco.ffmpeg.global.avcodec;
 import org.bytedeco.ffmpeg.global.avutil;
+import org.bytedeco.javacv.FFmpegFrameFilter;
 import org.bytedeco.javacv.FFmpegFrameGrabber;
 import org.bytedeco.javacv.FFmpegFrameRecorder;
 import org.bytedeco.javacv.Frame;
@@ -118,8 +119,6 @@ public class VideoEditor {
                 soundSource = audioGrabber;
             }
             int channels = soundSource.getAudioChannels();
-            // a changed speed is left without sound (ffmpeg's atempo is not worth a stand-in)
-            if (edit.speed != 1f) channels = 0;
             double frameRate = grabber.getFrameRate() > 0 ? grabber.getFrameRate() : 25;
             recorder = new FFmpegFrameRecorder(outPath, width, height, channels);
             recorder.setFormat("mp4");
@@ -132,6 +131,18 @@ public class VideoEditor {
                 recorder.setAudioChannels(channels);
             }
             recorder.start();
+            // a changed speed changes the sound's tempo too (atempo takes 0.5 to 100 a step)
+            FFmpegFrameFilter tempo = null;
+            if (edit.speed != 1f && channels > 0) {
+                StringBuilder chain = new StringBuilder();
+                float left = edit.speed;
+                for (; left < 0.5f; left /= 0.5f) chain.append("atempo=0.5,");
+                chain.append("atempo=").append(left);
+                tempo = new FFmpegFrameFilter(chain.toString(), channels);
+                tempo.setSampleRate(grabber.getSampleRate());
+                tempo.setSampleFormat(grabber.getSampleFormat());
+                tempo.start();
+            }
             if (edit.startUs > 0) grabber.setTimestamp(edit.startUs);
             long length = Math.max(1, Math.min(grabber.getLengthInTime(), edit.endUs) - edit.startUs);
             List<Frame> frames = new ArrayList<>();
@@ -148,7 +159,11 @@ public class VideoEditor {
                     else recorder.record(frame);
                 } else if (frame.samples != null && channels > 0 && audioGrabber == null) {
                     if (edit.reverse) sound.add(copy(frame.samples));
-                    else recorder.recordSamples(frame.sampleRate, frame.audioChannels, frame.samples);
+                    else if (tempo != null) {
+                        tempo.push(frame);
+                        Frame out;
+                        while ((out = tempo.pullSamples()) != null) recorder.recordSamples(out.sampleRate, out.audioChannels, out.samples);
+                    } else recorder.recordSamples(frame.sampleRate, frame.audioChannels, frame.samples);
                 }
                 report((int) Math.min(100, (time - edit.startUs) * (edit.reverse ? 50 : 100) / length));
             }
@@ -160,6 +175,7 @@ public class VideoEditor {
                 }
                 if (!sound.isEmpty()) recorder.recordSamples(grabber.getSampleRate(), channels, reverse(sound, channels));
             }
+            if (tempo != null) tempo.release();
             if (audioGrabber != null && channels > 0) {
                 long videoLength = grabber.getLengthInTime();
                 while ((frame = audioGrabber.grabSamples()) != null && audioGrabber.getTimestamp() - edit.audioStartUs <= videoLength) {
