@@ -53,6 +53,26 @@ final class TestVideos {
         return entity;
     }
 
+    /** A one-colour PNG written with ffmpeg (the test needs no Android graphics for it). */
+    static void png(File file, int width, int height, int rgb) throws Exception {
+        FFmpegFrameRecorder recorder = new FFmpegFrameRecorder(file, width, height, 0);
+        recorder.setFormat("image2");
+        recorder.setVideoCodec(avcodec.AV_CODEC_ID_PNG);
+        recorder.setPixelFormat(avutil.AV_PIX_FMT_RGB24);
+        recorder.start();
+        Frame frame = new Frame(width, height, Frame.DEPTH_UBYTE, 3);
+        ByteBuffer data = (ByteBuffer) frame.image[0];
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                int i = y * frame.imageStride + x * 3;
+                data.put(i, (byte) rgb).put(i + 1, (byte) (rgb >> 8)).put(i + 2, (byte) (rgb >> 16));
+            }
+        }
+        recorder.record(frame);
+        recorder.stop();
+        recorder.release();
+    }
+
     /** Mean grey of each frame in the rectangle [x0, x1) x [y0, y1). */
     static List<Integer> levels(String path, int x0, int y0, int x1, int y1) throws Exception {
         FFmpegFrameGrabber grabber = new FFmpegFrameGrabber(path);

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
@@ -44,7 +43,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAudioRecord;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.ShortBuffer;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -53,7 +51,6 @@ import java.util.List;
 
 /** J11–J18: the editor opened by RouteUtils as the video page does, each tool run on a made clip. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VideoEditorToolsTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -154,6 +151,7 @@ public class VideoEditorToolsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the subtitle is drawn and saved as a PNG by Android's graphics
     public void subtitleIsBurntInWithItsColourAndSaved() throws Exception {
         VideoEditorActivity activity = open(VideoEditRoute.Action.TOOL_VIDEO_SUBTITLE);
         save(activity);
@@ -222,11 +220,7 @@ public class VideoEditorToolsTest {
     public void coverPictureBecomesTheFirstFrames() throws Exception {
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         pictures.mkdirs();
-        Bitmap cover = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        cover.eraseColor(Color.rgb(30, 200, 60));
-        try (FileOutputStream out = new FileOutputStream(new File(pictures, "cover.png"))) {
-            cover.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        TestVideos.png(new File(pictures, "cover.png"), 64, 48, Color.rgb(30, 200, 60));
         VideoEditorActivity activity = open(VideoEditRoute.Action.TOOL_VIDEO_COVER);
         activity.findViewById(R.id.ivCover).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivity();
@@ -244,6 +238,7 @@ public class VideoEditorToolsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the sticker is drawn and saved as a PNG by Android's graphics
     public void stickerIsLaidOverTheMiddleFromItsStartTime() throws Exception {
         VideoEditorActivity activity = open(VideoEditRoute.Action.TOOL_VIDEO_STICKER);
         activity.findViewById(R.id.btnAddSticker).performClick();

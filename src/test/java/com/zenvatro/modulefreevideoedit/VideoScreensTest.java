@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
@@ -29,17 +28,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /** J19–J22: the filter, effect, music movie and compress screens opened by their routes. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VideoScreensTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -109,11 +105,7 @@ public class VideoScreensTest {
         pictures.mkdirs();
         int[] greys = {40, 130, 220};
         for (int i = 0; i < greys.length; i++) {
-            Bitmap photo = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888);
-            photo.eraseColor(Color.rgb(greys[i], greys[i], greys[i]));
-            try (FileOutputStream out = new FileOutputStream(new File(pictures, "photo" + i + ".png"))) {
-                photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
+            TestVideos.png(new File(pictures, "photo" + i + ".png"), 80, 60, Color.rgb(greys[i], greys[i], greys[i]));
         }
         RouteUtils.routeDefaultVideoActivity(VideoEditRoute.Action.SHORT_MV_VIDEO, "音乐相册");
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
