@@ -29,6 +29,8 @@ import com.fenghuajueli.lib_pictureselect.PhotoSelectActivity;
 import com.ixlevel.moduleimageeditor.activity.PhotoEditActivity;
 import com.jalreto.lib_koutu.activity.PhotoHandleActivity;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.mirerio.libninesquared.GongGeActivity;
 import com.sy.module_picedit.PiceditHomeActivity;
 
@@ -228,11 +230,19 @@ public class PictureHomePageTest {
     }
 
     @Test
-    public void imageEditorTileOpensPictureSelector() {
+    public void imageEditorTileOpensPictureSelectorAndItsChoiceTheEditor() throws Exception {
         grant();
+        String path = photo(20, 20, Color.RED, Color.RED, 1);
         // PictureSelector ignores a call within 600 ms of boot time, as a double click
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         assertEquals(PictureSelectorSupporterActivity.class.getName(), tap(R.id.ivTab5).getComponent().getClassName());
+        // its gallery lists nothing here, so the choice is handed to the page's listener as the gallery would
+        LocalMedia chosen = LocalMedia.create();
+        chosen.setPath(path);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Arrays.asList(chosen)));
+        Intent editor = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PhotoEditActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals(path, editor.getStringExtra("uri"));
     }
 
     @Test
