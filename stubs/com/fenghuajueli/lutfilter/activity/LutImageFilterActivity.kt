@@ -6,19 +6,16 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ToastUtils
+import com.example.module_hzd_host.viewmodel.FilterListViewModel
 import com.ixlevel.lib_http_material.RequestUtils
 import com.ixlevel.moduleimageeditor.activity.PhotoFilterActivity
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import java.io.File
-import java.net.URL
-import java.util.zip.ZipInputStream
 
 /**
  * Stands in for the lutfilter library's LUT photo filter screen. It looks the filter up in the
- * material API, takes the lookup table the filters page unpacked as files/filter/"<name> S.png"
- * (unpacking it from the filter's zip when it isn't there) and hands the photo and the table on to
+ * material API, takes the lookup table the filters page unpacked as "<name> S.png" in its filter
+ * folder (FilterListViewModel.FILTER_PATH) and hands the photo and the table on to
  * the image editor's PhotoFilterActivity, which applies it and saves the result to the album.
  */
 class LutImageFilterActivity : AppCompatActivity() {
@@ -32,7 +29,7 @@ class LutImageFilterActivity : AppCompatActivity() {
             runCatching {
                 val filter = RequestUtils.getApiServices().getTemplateList(categoryId, PKG)
                     .first { it.id == filterId }
-                withContext(Dispatchers.IO) { lutFile(filter.name, filter.fileUrl) }
+                File(FilterListViewModel.FILTER_PATH, filter.name + " S.png")
             }.onSuccess { lut ->
                 startActivity(
                     Intent(this@LutImageFilterActivity, PhotoFilterActivity::class.java)
@@ -45,18 +42,6 @@ class LutImageFilterActivity : AppCompatActivity() {
             }
             finish()
         }
-    }
-
-    private fun lutFile(name: String, zipUrl: String): File {
-        val file = File(filesDir, "filter/$name S.png")
-        if (!file.exists()) {
-            file.parentFile?.mkdirs()
-            ZipInputStream(URL(zipUrl).openStream()).use { zip ->
-                generateSequence { zip.nextEntry }.first { it.name == file.name }
-                file.outputStream().use { zip.copyTo(it) }
-            }
-        }
-        return file
     }
 
     companion object {
