@@ -169,7 +169,7 @@ public class VideoEditor {
             }
             if (edit.reverse) {
                 for (int i = frames.size() - 1; i >= 0; i--) {
-                    recorder.record(frames.get(i));
+                    recorder.record(frames.get(i), grabber.getPixelFormat()); // a clone keeps no pixel format of its own
                     frames.get(i).close();
                     report(50 + (frames.size() - i) * 50 / frames.size());
                 }

@@ -97,15 +97,17 @@ class PhotoEditActivityTest {
 
     @Test
     fun undoAndRedoStepThroughTheEdits() {
-        val activity = open("uri" to writeImage("photo.png", 400, 300))
+        // taller than the edit area: undo keeps the size it opened at
+        val activity = open("uri" to writeImage("photo.png", 180, 1080))
         val view = activity.binding.photoEditView
+        val opened = view.sourceBitmap.width to view.sourceBitmap.height
         crop(activity, CutType.CUT_1_1)
         crop(activity, CutType.CUT_9_16)
 
         activity.binding.ivUndo.performClick()
         waitUntil("undo to 1:1") { Math.abs(view.sourceBitmap.width - view.sourceBitmap.height) <= 2 }
         activity.binding.ivUndo.performClick()
-        waitUntil("undo to the photo") { view.sourceBitmap.width * 3 == view.sourceBitmap.height * 4 }
+        waitUntil("undo to the photo") { view.sourceBitmap.width to view.sourceBitmap.height == opened }
         activity.binding.ivUndo.performClick()
         assertEquals("没有更多操作了", ShadowToast.getTextOfLatestToast())
         activity.binding.ivRedo.performClick()

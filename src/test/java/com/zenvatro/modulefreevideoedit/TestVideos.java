@@ -21,7 +21,7 @@ import java.util.function.BooleanSupplier;
 
 /** Short test clips made with javacv: frame i has its top half at grey level 10 + 12 * i, its bottom half noise. */
 final class TestVideos {
-    static final int WIDTH = 160, HEIGHT = 120, FPS = 10;
+    static final int WIDTH = 144, HEIGHT = 120, FPS = 10;
 
     static SelectMediaEntity make(File file, int frames) throws Exception {
         FFmpegFrameRecorder recorder = new FFmpegFrameRecorder(file, WIDTH, HEIGHT, 0);

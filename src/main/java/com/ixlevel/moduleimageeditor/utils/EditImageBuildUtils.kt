@@ -9,7 +9,6 @@ import android.view.View
 import com.ixlevel.moduleimageeditor.entity.EditImageData
 import com.ixlevel.moduleimageeditor.widget.sticker.StickerView
 import com.ixlevel.moduleimageeditor.widget.text.TextStickerView
-import com.ixlevel.moduleimageeditor.model.ImageUtils
 import com.torvato.lib_base.BaseApplication
 
 /**
@@ -37,21 +36,25 @@ object EditImageBuildUtils {
 
     fun getShowRectF(): RectF = showRectF
 
-    /** Decodes EditImageData's image, sampled down to about the view's width; null if unreadable. */
+    /** Decodes EditImageData's image, sampled down to fit the view; null if unreadable. */
     fun buildData(): Bitmap? = decodeImage(EditImageData.getImageUri())
 
-    /** A file path or a content uri, decoded with a sample size that fits the view's width. */
+    /**
+     * A file path or a content uri, decoded with loadImageToEditView's sample size: the larger of the
+     * width and height ratios to the view, so the photo keeps one size through undo and redo.
+     */
     fun decodeImage(path: String): Bitmap? {
         if (path.isEmpty()) return null
-        if (!path.startsWith("content://")) {
-            return BitmapFactory.decodeFile(path, ImageUtils.getScaleOpt(path, EditImageData.getAnimWindth()))
-        }
         val resolver = BaseApplication.getApplication().contentResolver
+        val decode = { opts: BitmapFactory.Options ->
+            if (!path.startsWith("content://")) BitmapFactory.decodeFile(path, opts)
+            else resolver.openInputStream(Uri.parse(path))?.use { BitmapFactory.decodeStream(it, null, opts) }
+        }
         val opts = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        resolver.openInputStream(Uri.parse(path))?.use { BitmapFactory.decodeStream(it, null, opts) }
-        opts.inSampleSize = (opts.outWidth / EditImageData.getAnimWindth()).coerceAtLeast(1)
+        decode(opts)
+        opts.inSampleSize = maxOf(opts.outWidth / EditImageData.getAnimWindth(), opts.outHeight / EditImageData.getAnimHeight())
         opts.inJustDecodeBounds = false
-        return resolver.openInputStream(Uri.parse(path))?.use { BitmapFactory.decodeStream(it, null, opts) }
+        return decode(opts)
     }
 
     /** Fits a width x height image into the view, centred, and keeps the rect in showRectF. */
