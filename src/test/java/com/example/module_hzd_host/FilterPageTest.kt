@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.example.module_hzd_host.entity.FilterItem
 import com.example.module_hzd_host.fragment.FilterListFragment
+import com.example.module_hzd_host.fragment.FilterPreviewFragment
+import com.example.module_hzd_host.utils.Resources
 import com.example.module_hzd_host.viewmodel.FilterListViewModel
 import com.fenghuajueli.lib_pictureselect.PhotoSelectActivity
 import com.fenghuajueli.lutfilter.activity.LutImageFilterActivity
@@ -30,15 +32,22 @@ import materialserver.MaterialServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.net.InetAddress
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
+import java.net.InetSocketAddress
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
@@ -69,13 +78,15 @@ class FilterPageTest {
     }
 
     /** The app from its launch intent, on its filters tab. */
-    private fun openFilterPage(): AppCompatActivity {
+    private fun openFilterPage(): AppCompatActivity = filterPageController().get()
+
+    private fun filterPageController(): ActivityController<MainActivity> {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        val pages = activity.requireViewById<TabLayout>(com.torvato.app.R.id.tabPages)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val pages = controller.get().requireViewById<TabLayout>(com.torvato.app.R.id.tabPages)
         (0 until pages.tabCount).map { pages.getTabAt(it)!! }.first { it.text == "滤镜" }.select()
         shadowOf(Looper.getMainLooper()).idle()
-        return activity
+        return controller
     }
 
     /** ToastUtils shows its text in a view of its own. */
@@ -106,6 +117,54 @@ class FilterPageTest {
     }
 
     @Test
+    fun thePageKeepsItsListsWhenRecreatedOrItsViewRebuilt() {
+        val controller = filterPageController()
+        val lists = { controller.get().findViewById<ViewPager2>(R.id.container)?.adapter?.itemCount?.takeIf { it == 6 } }
+        waitFor(lists)
+        // Rotation: the system makes each list fragment again from its saved state.
+        controller.recreate()
+        waitFor { firstCell(controller.get()).takeIf { it.findViewById<TextView>(R.id.tvTitle).text.isNotEmpty() } }
+        // Back from the back stack: the page keeps its instance and builds a new view.
+        val manager = controller.get().supportFragmentManager
+        val page = manager.findFragmentByTag("page2")!!
+        manager.beginTransaction().detach(page).commitNow()
+        manager.beginTransaction().attach(page).commitNow()
+        waitFor(lists)
+    }
+
+    @Test
+    fun anEmptyCategoryListLeavesThePageWithoutTabs() {
+        server.stop(0)
+        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            createContext("/material/category") { it.sendResponseHeaders(200, 2); it.responseBody.use { b -> b.write("[]".toByteArray()) } }
+            start()
+        }
+        setBaseUrl("http://127.0.0.1:${server.address.port}/")
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        var crash: Throwable? = null
+        main.setUncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            val activity = openFilterPage()
+            val page = activity.supportFragmentManager.findFragmentByTag("page2") as FilterPreviewFragment
+            waitFor { page.vm.filterCategory.value as? Resources.Success }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(0, activity.requireViewById<TabLayout>(R.id.tabLayout).tabCount)
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
+        assertNull(crash)
+    }
+
+    @Test
+    fun aDownloadThatIsNoZipEndsWithoutAFilter() {
+        val item = FilterItem("none", "", "http://127.0.0.1:${server.address.port}/material/zip/none.zip", "none")
+        val check = CompletableFuture.supplyAsync { runBlocking { FilterListViewModel("x").checkLocalFilter(item) } }
+        assertNull(check.get(5, TimeUnit.SECONDS))
+        assertTrue(File(FilterListViewModel.FILTER_PATH).list()!!.none { it.endsWith(".zip") || it == "none S.png" })
+    }
+
+    @Test
     fun aFailedRequestShowsItsToast() {
         setBaseUrl("http://127.0.0.1:${server.address.port}/missing/")
         openFilterPage()
@@ -127,7 +186,7 @@ class FilterPageTest {
         assertEquals(PhotoSelectActivity::class.java.name, pick.component!!.className)
         val lut = File(FilterListViewModel.FILTER_PATH, "反转 S.png")
         assertTrue(lut.exists())
-        assertFalse(File(FilterListViewModel.FILTER_PATH, "temp.zip").exists())
+        assertTrue(File(FilterListViewModel.FILTER_PATH).list()!!.none { it.endsWith(".zip") })
 
         val picker = Robolectric.buildActivity(PhotoSelectActivity::class.java, pick).setup().get()
         val photos = picker.requireViewById<RecyclerView>(android.R.id.list)

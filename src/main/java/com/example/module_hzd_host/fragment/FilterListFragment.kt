@@ -33,7 +33,14 @@ import com.torvato.lib_base.utils.permissionUtilXX.AllowPermissionUseCase
 import kotlin.random.Random
 import kotlinx.coroutines.launch
 
-class FilterListFragment(private val categoryId: String) : Fragment() {
+class FilterListFragment() : Fragment() {
+
+    /** The category rides in the arguments, so a fragment the system recreates keeps it. */
+    constructor(categoryId: String) : this() {
+        arguments = Bundle().apply { putString("categoryId", categoryId) }
+    }
+
+    private val categoryId by lazy { requireArguments().getString("categoryId")!! }
 
     /**
      * The factory captures categoryId, so the ViewModel is built with the id this fragment was

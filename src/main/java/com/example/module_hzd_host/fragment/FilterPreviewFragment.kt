@@ -82,11 +82,12 @@ class FilterPreviewFragment : Fragment() {
 
     internal fun bindContainer(category: List<FilterCategory>) {
         val binding = binding
-        // Binds only once. repeatOnLifecycle re-collects on every return to STARTED and would
+        // Binds only once per view. repeatOnLifecycle re-collects on every return to STARTED and would
         // otherwise reshuffle and rebuild the pages.
         if (fragments.isNullOrEmpty().not()) return
-        if (category.isNotEmpty())
-            fragments = category.map { FilterListFragment(it.id) }
+        // An empty list binds nothing: no pages, no tabs to space.
+        if (category.isEmpty()) return
+        fragments = category.map { FilterListFragment(it.id) }
         binding.container.run {
             adapter = ContainerAdapter(fragments!!)
             // Keeps two pages on each side alive so neighbouring lists are not recreated on swipe.
@@ -131,8 +132,10 @@ class FilterPreviewFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The binding must not outlive the view, and any access after this throws.
+        // The binding must not outlive the view, and any access after this throws. The pages go
+        // with it, so a rebuilt view binds its new pager again.
         _binding = null
+        fragments = null
     }
 
 }

@@ -10,6 +10,7 @@ import com.example.module_hzd_host.utils.Resources
 import com.torvato.lib_base.BaseApplication
 import java.io.File
 import java.io.IOException
+import java.util.UUID
 import java.util.zip.ZipFile
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
@@ -64,11 +65,13 @@ class FilterListViewModel(categoryId: String) : ViewModel(), CoroutineContext by
     }
 
     /**
-     * Turns OkHttp's callback into a suspend call. It resumes false on a network failure or a
-     * missing body, and true once the zip is unpacked into FILTER_PATH.
+     * Turns OkHttp's callback into a suspend call. It resumes false on a network failure, a
+     * missing body or a body that can't be saved or unpacked, and true once the zip is unpacked
+     * into FILTER_PATH.
      */
     private suspend fun downloadFilter(url: String) = suspendCoroutine<Boolean> {
-        val file = File(FILTER_PATH, "temp.zip")
+        // A temp file of its own, so downloads at the same time don't share one.
+        val file = File(FILTER_PATH, "temp_${UUID.randomUUID()}.zip")
         // Writing temp.zip needs the filter folder to exist first.
         if (!file.parentFile.exists()) {
             file.parentFile.mkdirs()
@@ -86,18 +89,18 @@ class FilterListViewModel(categoryId: String) : ViewModel(), CoroutineContext by
             override fun onResponse(call: Call, response: Response) {
                 val byteSource = response.body?.source()
                 if (byteSource == null) {
+                    response.close()
                     it.resume(false)
                     return
                 }
-                val sink = file.sink().buffer()
-                sink.writeAll(byteSource)
-                sink.close()
-
                 // Unpacking and deleting happen before resume, so a true result means the files
-                // are already on disk.
-                file.unzip(FILTER_PATH)
+                // are already on disk. An error page or a broken zip fails the unpacking.
+                val unpacked = runCatching {
+                    response.use { file.sink().buffer().use { sink -> sink.writeAll(byteSource) } }
+                    file.unzip(FILTER_PATH)
+                }.isSuccess
                 file.delete()
-                it.resume(true)
+                it.resume(unpacked)
             }
         })
     }
@@ -132,8 +135,9 @@ class FilterListViewModel(categoryId: String) : ViewModel(), CoroutineContext by
     }
 
     private fun getFilterByCategory(categoryId: String) {
-        // Passing this as the context moves the request onto Dispatchers.Default.
-        viewModelScope.launch(this) {
+        // The request runs on Dispatchers.Default, under viewModelScope's job so that clearing
+        // the view model cancels it.
+        viewModelScope.launch(Dispatchers.Default) {
             _filters.update { Resources.Loading }
             // Any exception from the request or the mapping ends as Failed.
             runCatching {

@@ -38,9 +38,10 @@ class FilterPreviewViewModel : ViewModel(), CoroutineContext by Dispatchers.Defa
     }
 
 
-    // Runs in this view model's own context (Default dispatcher + SupervisorJob)
+    // Runs on the Default dispatcher, under viewModelScope's job so that clearing the view
+    // model cancels it
     private fun fetchFilterCategory() {
-        viewModelScope.launch(this) {
+        viewModelScope.launch(Dispatchers.Default) {
             _filterCategory.update { Resources.Loading }
             // Any exception thrown by the request becomes a Failed state here instead of escaping
             // the coroutine.
