@@ -34,6 +34,7 @@ public class GPUMp4Composer {
     private boolean flipHorizontal;
     private boolean flipVertical;
     private Listener listener;
+    private volatile boolean canceled;
 
     public GPUMp4Composer(String srcPath, String destPath) {
         this.srcPath = srcPath;
@@ -75,6 +76,11 @@ public class GPUMp4Composer {
         return this;
     }
 
+    /** Stops a running compose at the next frame; the listener then hears onCanceled. */
+    public void cancel() {
+        canceled = true;
+    }
+
     private void compose() {
         try (FFmpegFrameGrabber grabber = new FFmpegFrameGrabber(srcPath)) {
             grabber.setPixelFormat(avutil.AV_PIX_FMT_BGR24);
@@ -92,7 +98,7 @@ public class GPUMp4Composer {
                 recorder.start();
                 long length = Math.max(1, grabber.getLengthInTime());
                 Frame frame;
-                while ((frame = grabber.grab()) != null) {
+                while (!canceled && (frame = grabber.grab()) != null) {
                     if (frame.image != null) {
                         ByteBuffer data = (ByteBuffer) frame.image[0];
                         if (flipHorizontal || flipVertical) flip(data, frame.imageWidth, frame.imageHeight, frame.imageStride);
@@ -105,7 +111,8 @@ public class GPUMp4Composer {
                 }
                 recorder.stop();
             }
-            if (listener != null) listener.onCompleted();
+            if (listener != null && canceled) listener.onCanceled();
+            else if (listener != null) listener.onCompleted();
         } catch (Exception e) {
             if (listener != null) listener.onFailed(e);
         }

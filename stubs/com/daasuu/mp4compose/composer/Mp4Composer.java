@@ -33,6 +33,7 @@ public class Mp4Composer {
     private int frameRate = 30;
     private GlFilterList filterList = new GlFilterList();
     private Listener listener;
+    private volatile boolean canceled;
 
     public Mp4Composer(String srcPath, String destPath) {
         this.srcPath = srcPath;
@@ -59,6 +60,11 @@ public class Mp4Composer {
         return this;
     }
 
+    /** Stops a running compose at the next frame; the listener then hears onCanceled. */
+    public void cancel() {
+        canceled = true;
+    }
+
     private void compose() {
         try (FFmpegFrameGrabber grabber = new FFmpegFrameGrabber(srcPath)) {
             grabber.setPixelFormat(avutil.AV_PIX_FMT_BGR24);
@@ -76,7 +82,7 @@ public class Mp4Composer {
                 recorder.start();
                 long length = Math.max(1, grabber.getLengthInTime());
                 Frame frame;
-                while ((frame = grabber.grab()) != null) {
+                while (!canceled && (frame = grabber.grab()) != null) {
                     long timeUs = grabber.getTimestamp();
                     if (frame.image != null) {
                         GlFilter filter = filterList.getGlFilter(timeUs / 1000);
@@ -92,7 +98,8 @@ public class Mp4Composer {
                 }
                 recorder.stop();
             }
-            if (listener != null) listener.onCompleted();
+            if (listener != null && canceled) listener.onCanceled();
+            else if (listener != null) listener.onCompleted();
         } catch (Exception e) {
             if (listener != null) listener.onFailed(e);
         }

@@ -1,6 +1,7 @@
 package com.zenvatro.modulefreevideoedit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,8 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAudioRecord;
 
@@ -63,13 +66,16 @@ public class VideoEditorToolsTest {
         clip = TestVideos.make(folder.newFile("clip.mp4"), 20);
     }
 
+    private ActivityController<VideoEditorActivity> controller;
+
     private VideoEditorActivity open(VideoEditRoute.Action action) {
         List<SelectMediaEntity> list = new ArrayList<>();
         list.add(clip);
         SelectMediaDataUtils.getInstance().setClipMediaList(list);
         RouteUtils.routeDefaultVideoActivity(action, "tool");
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        VideoEditorActivity activity = Robolectric.buildActivity(VideoEditorActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(VideoEditorActivity.class, intent).setup();
+        VideoEditorActivity activity = controller.get();
         assertEquals("tool", ((TextView) activity.findViewById(R.id.tvActionName)).getText().toString());
         return activity;
     }
@@ -256,22 +262,56 @@ public class VideoEditorToolsTest {
         assertTrue(pink.get(12) > 300);
     }
 
-    @Test
-    public void dubbingPutsTheRecordingInPlaceOfTheSound() throws Exception {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        String[] requested = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
-        assertTrue(Arrays.asList(requested).containsAll(Arrays.asList(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    /** A tone at 16000 samples a second, as a microphone gives them. */
+    private static void microphone() {
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             long samples;
 
             @Override
             public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
                 for (int i = 0; i < size; i++, samples++) data[offset + i] = (short) (8000 * Math.sin(samples * 0.1));
-                SystemClock.sleep(size * 1000L / 16000); // a microphone gives 16000 samples a second
+                SystemClock.sleep(size * 1000L / 16000);
                 return size;
             }
         });
+    }
+
+    private static boolean recorderRunning() {
+        return Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().equals("RecordManager"));
+    }
+
+    @Test
+    public void dubbingRecordsOnlyWhenAllowedAndStopsWhenLeft() throws Exception {
+        microphone();
+        VideoEditorActivity activity = open(VideoEditRoute.Action.TOOL_VIDEO_DUBBING);
+        activity.findViewById(R.id.ivStartRecord).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, activity.findViewById(R.id.ivStopRecord).getVisibility());
+        assertFalse(recorderRunning());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        activity.findViewById(R.id.ivStartRecord).performClick();
+        TextView time = activity.findViewById(R.id.tvCurrentTime);
+        String start = time.getText().toString();
+        TestVideos.waitFor(() -> !time.getText().toString().equals(start));
+        controller.pause().stop().destroy();
+        TestVideos.waitFor(() -> !recorderRunning());
+        String left = time.getText().toString();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(left, time.getText().toString());
+    }
+
+    @Test
+    public void dubbingPutsTheRecordingInPlaceOfTheSound() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        String[] requested = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        assertTrue(Arrays.asList(requested).containsAll(Arrays.asList(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        microphone();
         VideoEditorActivity activity = open(VideoEditRoute.Action.TOOL_VIDEO_DUBBING);
         activity.findViewById(R.id.ivStartRecord).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ivStopRecord).getVisibility());

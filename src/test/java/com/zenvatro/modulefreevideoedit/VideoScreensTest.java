@@ -17,6 +17,7 @@ import com.fenghuajueli.lib_pictureselect.PhotoSelectActivity;
 import com.fenghuajueli.lib_pictureselect.entity.SelectMediaEntity;
 import com.fenghuajueli.module_route.VideoEditRoute;
 import com.hw.photomovie.sample.DemoActivity;
+import com.zenvatro.modulefreevideoedit.activity.VideoFilterActivity;
 import com.zenvatro.modulefreevideoedit.utils.RouteUtils;
 import com.zenvatro.modulefreevideoedit.utils.SelectMediaDataUtils;
 
@@ -27,6 +28,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -84,6 +86,16 @@ public class VideoScreensTest {
         assertEquals(20, levels.size());
         assertEquals(255 - 10, levels.get(0), 4);
         assertEquals(255 - 10 - 12 * 19, levels.get(19), 4);
+    }
+
+    @Test
+    public void filterScreenWithoutAClipTakesAPlayTapAndCloses() {
+        SelectMediaDataUtils.getInstance().setClipMediaList(new ArrayList<>());
+        ARouter.getInstance().build("/videoedit/VideoFilterActivity").navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<VideoFilterActivity> controller = Robolectric.buildActivity(VideoFilterActivity.class, intent).setup();
+        controller.get().findViewById(R.id.ivPlayVideo).performClick();
+        controller.pause().stop().destroy();
     }
 
     @Test

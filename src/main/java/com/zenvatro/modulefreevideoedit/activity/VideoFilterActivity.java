@@ -48,6 +48,7 @@ import com.zenvatro.modulefreevideoedit.utils.SelectMediaDataUtils;
 import com.jtkj.common.mvvm.base.BaseActivity;
 
 import java.io.File;
+import java.io.IOException;
 
 /**
  * 视频滤镜编辑界面
@@ -110,6 +111,8 @@ public class VideoFilterActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onClick(View v) {
         if(v.getId()==R.id.ivPlayVideo){
+            // Without a clip there is no player to toggle.
+            if(player==null) return;
             // Toggles on playWhenReady, not on whether frames are actually advancing.
             if(player.getPlayWhenReady()){
                 pause();
@@ -358,6 +361,10 @@ public class VideoFilterActivity extends BaseActivity implements View.OnClickLis
             mmr.setDataSource(selectMediaEntity.getTargetPath());
             String width = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
             String height = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+            try {
+                mmr.release();
+            } catch (IOException ignored) {
+            }
             // extractMetadata returns null when the key is absent, and parseInt then throws.
             selectMediaEntity.setWidth(Integer.parseInt(width));
             selectMediaEntity.setHeight(Integer.parseInt(height));
@@ -399,17 +406,22 @@ public class VideoFilterActivity extends BaseActivity implements View.OnClickLis
             playerTimer.stop();
             playerTimer.removeMessages(0);
         }
-        // Nothing resumes playback when the screen returns; the user taps play.
-        pause();
+        // Nothing resumes playback when the screen returns; the user taps play. Without a clip
+        // there is no player to pause.
+        if (player != null) pause();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // An export still running is stopped with the screen.
+        if (gPUMp4Composer != null) gPUMp4Composer.cancel();
         releasePlayer();
     }
 
     private void releasePlayer() {
+        // Without a clip no player or GL view was made.
+        if (player == null) return;
         // The GL view is paused and detached before the player is stopped and released, so it no
         // longer renders from it.
         gpuPlayerView.onPause();

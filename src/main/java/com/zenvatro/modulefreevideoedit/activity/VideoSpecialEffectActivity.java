@@ -286,6 +286,8 @@ public class VideoSpecialEffectActivity extends BaseActivity implements View.OnC
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // An export still running is stopped with the screen.
+        if (mp4Composer != null) mp4Composer.cancel();
         binding.playerViewMp.release();
     }
 

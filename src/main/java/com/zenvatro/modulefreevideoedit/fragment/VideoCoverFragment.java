@@ -87,13 +87,15 @@ public class VideoCoverFragment extends BaseVideoEditorFragment<FragmentVideoCov
      * onNext and onError.
      */
     private void addCover() {
+        if (currentCoverEntity == null) {
+            ToastUtils.showShort("请先选择封面！");
+            return;
+        }
         showLoadingDialog("处理中...", true);
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
-                // Needs a cover from selectPhoto first. If currentCoverEntity is null, the call
-                // here throws. Observable.create then routes that exception to onError, and it is
-                // shown as a toast.
+                // An exception here is routed by Observable.create to onError and shown as a toast.
                 String path = videoEditor.executeAddPitureAtTime(selectMediaEntity.getTargetPath(), currentCoverEntity.getTargetPath(), 0f, 0.1f);
                 if (TextUtils.isEmpty(path)) {
                     emitter.onError(new Throwable("封面添加失败！"));

@@ -162,7 +162,7 @@ public class VideoDubbingFragment extends BaseVideoEditorFragment<FragmentVideoD
     /**
      * Pauses playback, then starts recording right away if RECORD_AUDIO is already granted.
      * Otherwise it asks for RECORD_AUDIO and CAMERA together and starts recording when that
-     * request emits.
+     * request emits that they were granted.
      */
     private void startRecord() {
         getVideoEditorActivity().pause();
@@ -177,6 +177,7 @@ public class VideoDubbingFragment extends BaseVideoEditorFragment<FragmentVideoD
             rxPermissions
                     .request(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
                     .subscribe(granted -> {
+                        if (!granted) return;
                         isRecord = true;
                         RecordManager.getInstance().start();
                         startCountDownTime();
@@ -229,6 +230,18 @@ public class VideoDubbingFragment extends BaseVideoEditorFragment<FragmentVideoD
 
                     }
                 });
+    }
+
+    /**
+     * Leaving the screen stops the ticker and the recorder; a recording cut off this way is not
+     * merged into the video.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        cancelDownTime();
+        RecordManager.getInstance().setRecordResultListener(null);
+        RecordManager.getInstance().stop();
     }
 
     /**

@@ -163,6 +163,7 @@ public class VideoSubtitleFragment extends BaseVideoEditorFragment<FragmentVideo
             file.createNewFile();
             FileOutputStream fos = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            fos.close();
 
             handlerVideo(file.getPath(), info);
         } catch (Exception e) {

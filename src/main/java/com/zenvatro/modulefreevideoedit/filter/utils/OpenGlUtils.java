@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import com.torvato.lib_base.BaseApplication;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
 public class OpenGlUtils {
@@ -13,14 +14,13 @@ public class OpenGlUtils {
      */
     public static String uRes(String content) {
         Resources res = BaseApplication.getApplication().getResources();
-        InputStream is;
-        StringBuilder result = new StringBuilder();
-        try {
-            is = res.getAssets().open(content);
+        // The bytes are decoded once at the end, so a character split across two reads stays whole.
+        ByteArrayOutputStream result = new ByteArrayOutputStream();
+        try (InputStream is = res.getAssets().open(content)) {
             int ch = 0;
             byte[] buffer = new byte[1024];
             while (-1 != (ch = is.read(buffer))) {
-                result.append(new String(buffer, 0, ch));
+                result.write(buffer, 0, ch);
             }
         } catch (Exception e) {
             return null;
