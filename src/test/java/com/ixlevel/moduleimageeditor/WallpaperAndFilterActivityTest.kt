@@ -21,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -90,5 +91,21 @@ class WallpaperAndFilterActivityTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil("the draft") { draftTitles().isNotEmpty() }
         assertEquals(Color.CYAN, BitmapFactory.decodeFile(albumFile()!!.path).getPixel(20, 150))
+    }
+
+    @Test
+    fun filterActivityAppliesTheLutToAPhotoThatComesLate() {
+        val intent = Intent(app, PhotoFilterActivity::class.java)
+            .putExtra("uri", writeImage("photo.png", 400, 300)).putExtra("filterPath", writeInvertingLut())
+        val controller = Robolectric.buildActivity(PhotoFilterActivity::class.java, intent).create()
+        // The photo loads once the screen is laid out, here only after the filter's 300 ms.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        val view = controller.start().resume().visible().get().binding.photoEditView
+        waitUntil("the photo") { view.sourceBitmap != null }
+        val photo = view.sourceBitmap
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        waitUntil("the filter") { view.sourceBitmap !== photo }
+        assertEquals(Color.CYAN, view.sourceBitmap.getPixel(20, 150))
+        controller.pause().stop().destroy()
     }
 }

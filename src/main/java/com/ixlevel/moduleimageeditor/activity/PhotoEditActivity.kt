@@ -584,7 +584,7 @@ class PhotoEditActivity : BaseViewModelActivity2<PhotoEditModel, ActivityPhotoEd
     }
 
     private var mLoadImageCallback: CGENativeLibrary.LoadImageCallback = object : CGENativeLibrary.LoadImageCallback {
-        // A name with no matching asset gives null. The opened stream is not closed here.
+        // A name with no matching asset gives null. The opened stream is closed once decoded.
         override fun loadImage(name: String, arg: Any): Bitmap? {
             val am = assets
             val `is`: InputStream?
@@ -593,7 +593,7 @@ class PhotoEditActivity : BaseViewModelActivity2<PhotoEditModel, ActivityPhotoEd
             } catch (e: IOException) {
                 return null
             }
-            return BitmapFactory.decodeStream(`is`)
+            return `is`.use { BitmapFactory.decodeStream(it) }
         }
 
         override fun loadImageOK(bmp: Bitmap, arg: Any) {

@@ -23,6 +23,7 @@ import com.jtkj.common.mvvm.viewModel.BaseViewModelActivity2
 import com.jtkj.common.utils.MyStatusBarUtils
 import com.kongzue.dialog.v3.InputDialog
 import com.kongzue.dialog.v3.MessageDialog
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.wysaid.nativePort.CGENativeLibrary
@@ -53,6 +54,9 @@ class PhotoFilterActivity :
     @JvmField
     var draftData: DraftEntity? = null
     private var draftInfo: DraftInfo? = null
+
+    /** Completed once the source image is shown; the filter waits for it. */
+    private val sourceShown = CompletableDeferred<Unit>()
 
     override fun createViewModel(): PhotoEditModel {
         return PhotoEditModel()
@@ -106,6 +110,7 @@ class PhotoFilterActivity :
         model.sourceImageData.observe(this@PhotoFilterActivity) {
             EditImageBuildUtils.calculateNewSize(it.width, it.height)
             binding.photoEditView.showImage(it, EditImageBuildUtils.showRectF)
+            sourceShown.complete(Unit)
             // Draft edits are reapplied only when the draft recorded an image path.
             if (isFromDraft && EditImageData.imagePath.isNotEmpty()) {
                 model.loadDraftData(it)
@@ -234,6 +239,7 @@ class PhotoFilterActivity :
         val filter1 = FilterData(0, "", lutImagePath)
 
         lifecycleScope.launch {
+            sourceShown.await()
             val bmp = CGENativeLibrary.filterImage_MultipleEffects(
                 binding.photoEditView.sourceBitmap,
                 filter1.filterConfig,
@@ -243,10 +249,11 @@ class PhotoFilterActivity :
                 binding.photoEditView.showFilterImage(it)
             }
         }
-        // Both coroutines run on the main thread. The first shows a preview straight away; after
-        // 300 ms this one drops the preview and hands the filter to the model, sized to the
-        // current display rect.
+        // Both coroutines run on the main thread once the source image is shown. The first shows a
+        // preview straight away; 300 ms later this one drops the preview and hands the filter to
+        // the model, sized to the current display rect.
         lifecycleScope.launch {
+            sourceShown.await()
             delay(300)
             binding.photoEditView.clearFilter()
             val width = EditImageBuildUtils.showRectF.width().toInt()

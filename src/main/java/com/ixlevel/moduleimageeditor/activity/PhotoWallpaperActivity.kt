@@ -48,6 +48,7 @@ import java.io.IOException
 import java.io.InputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.wysaid.nativePort.CGENativeLibrary
 
 /**
@@ -559,13 +560,14 @@ class PhotoWallpaperActivity : BaseViewModelActivity2<PhotoEditModel, ActivityPh
                 currentFilter = filterConfig
                 // The filtered bitmap is shown through showFilterImage as a preview only. The
                 // source bitmap passed in is left for confirm.
-                lifecycleScope.launch {
+                // The filter runs off the main thread; only showing its result comes back to it.
+                lifecycleScope.launch(Dispatchers.Default) {
                     // 对原始图片应用滤镜，并显示处理后的图片
                     val filterImage = CGENativeLibrary.filterImage_MultipleEffects(
                         binding.photoEditView.sourceBitmap, filterConfig.filterConfig,
                         filterConfig.filterIntensity
                     )
-                    with(Dispatchers.Main) {
+                    withContext(Dispatchers.Main) {
                         if (filterImage != null) {
                             binding.photoEditView.showFilterImage(filterImage)
                         }
@@ -709,7 +711,7 @@ class PhotoWallpaperActivity : BaseViewModelActivity2<PhotoEditModel, ActivityPh
             } catch (e: IOException) {
                 return null
             }
-            return BitmapFactory.decodeStream(`is`)
+            return `is`.use { BitmapFactory.decodeStream(it) }
         }
 
         override fun loadImageOK(bmp: Bitmap, arg: Any) {

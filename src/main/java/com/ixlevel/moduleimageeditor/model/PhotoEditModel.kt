@@ -388,15 +388,15 @@ class PhotoEditModel : BaseViewModel2() {
     }
 
     /**
-     * Returns false and logs the message on any exception. Because PNG is lossless, the quality
-     * value of 100 has no effect.
+     * Returns false and logs the message on any exception; the file is closed either way. Because
+     * PNG is lossless, the quality value of 100 has no effect.
      */
     private fun saveToLocal(bitmap: Bitmap, path: String): Boolean {
         return try {
-            val fileOutputStream = FileOutputStream(path)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
-            fileOutputStream.flush()
-            fileOutputStream.close()
+            FileOutputStream(path).use { fileOutputStream ->
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
+                fileOutputStream.flush()
+            }
             true
         } catch (e: Exception) {
             LogUtils.e("图片保存失败：" + e.message)
@@ -429,7 +429,12 @@ class PhotoEditModel : BaseViewModel2() {
         return launch {
             showLoading()
             val tempImagePath = CacheUtils.getTempImagePath()
-            saveToLocal(bitmap, tempImagePath)
+            // Without the saved image the draft can't be loaded.
+            if (!saveToLocal(bitmap, tempImagePath)) {
+                hideLoading()
+                ToastUtils.showShort("草稿数据异常")
+                return@launch
+            }
             val width = EditImageBuildUtils.getShowRectF().width().toInt()
             val height = EditImageBuildUtils.getShowRectF().height().toInt()
 
