@@ -15,7 +15,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.example.module_ui_compose.adapter.BindViewAdapterConfig;
+import com.example.module_ui_compose.adapter.DefaultDiffCallback;
 import com.google.android.material.tabs.TabLayout;
+import com.torvato.module_home.databinding.ItemPicSettingStyle1Binding;
+import com.torvato.module_home.fragment.setting.PictureSettingBindAdapter;
 import com.torvato.module_setting.activity.ModuleSettingAboutActivity;
 import com.torvato.module_setting.activity.ModuleSettingPrivacyManageActivity;
 import com.torvato.module_setting.activity.opinion.ModuleSettingHelpCenterActivity;
@@ -30,6 +34,13 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPageTest {
@@ -84,6 +95,33 @@ public class SettingsPageTest {
         Activity about = open(main, 3);
         assertEquals("Torvato", text(about, R.id.tvAppName));
         assertEquals("版本号：1.0", text(about, R.id.tvVersion));
+    }
+
+    @Test
+    public void aRowMovedByAListUpdateReportsTheItemItShows() throws Exception {
+        start();
+        List<String> clicked = new ArrayList<>();
+        BindViewAdapterConfig<Pair<Integer, String>, ItemPicSettingStyle1Binding> config = new BindViewAdapterConfig<>();
+        config.onBindView((row, item, i) -> {
+            row.tvTitle.setText(item.getSecond());
+            return Unit.INSTANCE;
+        });
+        config.onItemClick((row, item, i) -> {
+            clicked.add(item.getSecond() + i);
+            return Unit.INSTANCE;
+        });
+        PictureSettingBindAdapter adapter = new PictureSettingBindAdapter(rows, config, new DefaultDiffCallback<>());
+        rows.setItemAnimator(null);
+        rows.setAdapter(adapter);
+        adapter.submitList(Arrays.asList(new Pair<>(0, "a"), new Pair<>(0, "b"), new Pair<>(0, "c")));
+        ShadowLooper.idleMainLooper();
+        adapter.submitList(Arrays.asList(new Pair<>(0, "b"), new Pair<>(0, "c")));
+        for (int i = 0; i < 500 && rows.getChildCount() != 2; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        rows.getChildAt(1).performClick();
+        assertEquals(Collections.singletonList("c1"), clicked);
     }
 
     @Test

@@ -56,12 +56,15 @@ class PictureSettingBindAdapter(
                 getItem(pos),
                 pos
             )
-            // The click reuses the pos captured at bind time.
+            // The click reads the row's position when it happens, so a row that a list update has
+            // moved since its bind reports the item it shows now.
             holder.itemView.setOnClickListener {
-                adapterConfig.itemClick?.invoke(holder.bindView, getItem(pos), pos)
+                val index = holder.bindingAdapterPosition - (if (headerViewBinding != null) 1 else 0)
+                adapterConfig.itemClick?.invoke(holder.bindView, getItem(index), index)
             }
             holder.itemView.setOnLongClickListener {
-                adapterConfig.itemLongClick?.invoke(holder.bindView, getItem(pos), pos)
+                val index = holder.bindingAdapterPosition - (if (headerViewBinding != null) 1 else 0)
+                adapterConfig.itemLongClick?.invoke(holder.bindView, getItem(index), index)
                 // Returning true consumes the long press so no click follows.
                 true
             }
