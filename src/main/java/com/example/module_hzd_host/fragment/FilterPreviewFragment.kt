@@ -82,8 +82,8 @@ class FilterPreviewFragment : Fragment() {
 
     internal fun bindContainer(category: List<FilterCategory>) {
         val binding = binding
-        // Binds only once per view. repeatOnLifecycle re-collects on every return to STARTED and would
-        // otherwise reshuffle and rebuild the pages.
+        // Binds only once per view. repeatOnLifecycle re-collects on every return to STARTED and
+        // would otherwise reshuffle and rebuild the pages.
         if (fragments.isNullOrEmpty().not()) return
         // An empty list binds nothing: no pages, no tabs to space.
         if (category.isEmpty()) return

@@ -72,7 +72,7 @@ class FilterListViewModel(categoryId: String) : ViewModel(), CoroutineContext by
     private suspend fun downloadFilter(url: String) = suspendCoroutine<Boolean> {
         // A temp file of its own, so downloads at the same time don't share one.
         val file = File(FILTER_PATH, "temp_${UUID.randomUUID()}.zip")
-        // Writing temp.zip needs the filter folder to exist first.
+        // Writing the temp zip needs the filter folder to exist first.
         if (!file.parentFile.exists()) {
             file.parentFile.mkdirs()
         }
