@@ -28,7 +28,7 @@ public class VideoSpeedFragment extends BaseVideoEditorFragment<FragmentVideoSpe
      * Speed factor passed to executeAdjustVideoSpeed. It stays 0.1 until the seek bar first
      * reports a value, and only the left thumb is ever read.
      */
-    private float currentCompress = 0.1f;
+    private float currentSpeed = 0.1f;
 
     @Override
     public void initView(Bundle savedInstanceState) {
@@ -38,7 +38,7 @@ public class VideoSpeedFragment extends BaseVideoEditorFragment<FragmentVideoSpe
                 // Kept to two decimals so the label and the job use the same value, e.g. 1.234
                 // becomes 1.23.
                 float result = NumsUtils.formatTwoDecimal(leftValue);
-                currentCompress = result;
+                currentSpeed = result;
                 binding.tvCurrent.setText(result + "");
             }
 
@@ -74,7 +74,7 @@ public class VideoSpeedFragment extends BaseVideoEditorFragment<FragmentVideoSpe
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
-                String path = videoEditor.executeAdjustVideoSpeed(selectMediaEntity.getTargetPath(), currentCompress);
+                String path = videoEditor.executeAdjustVideoSpeed(selectMediaEntity.getTargetPath(), currentSpeed);
                 if (TextUtils.isEmpty(path)) {
                     emitter.onError(new Throwable("视频变速失败！"));
                 } else {
