@@ -55,10 +55,6 @@ import java.io.IOException;
  */
 public class VideoFilterActivity extends BaseActivity implements View.OnClickListener{
 
-    /**
-     * Preview instance of the selected filter, bound to gpuPlayerView. currentFilter is a second
-     * instance of the same type, and only that one goes to the composer.
-     */
     private ActivityVideoFilterBinding binding;
     private SelectMediaEntity selectMediaEntity;
     private int margin;//两个item之间的间距
@@ -66,14 +62,18 @@ public class VideoFilterActivity extends BaseActivity implements View.OnClickLis
     private CustomFilterAdapter customFilterAdapter;
     private GPUPlayerView gpuPlayerView;
     private GlFilter currentFilter;//当前选中的滤镜
-    private GlFilter filter;
+    /**
+     * Preview instance of the selected filter, bound to gpuPlayerView. currentFilter is a second
+     * instance of the same type, and only that one goes to the composer.
+     */
+    private GlFilter previewFilter;
     /**
      * Fixed container height for portrait clips, set in onCreate before handlerVideoLayout reads
      * it.
      */
     private int viewHeight;
     private SimpleExoPlayer player;
-    private GPUMp4Composer gPUMp4Composer;
+    private GPUMp4Composer gpuMp4Composer;
     private PlayerTimer playerTimer;
 
     @Override
@@ -91,7 +91,7 @@ public class VideoFilterActivity extends BaseActivity implements View.OnClickLis
             // gpuPlayerView.
             handlerVideoLayout();
             setUpSimpleExoPlayer();
-            setUoGlPlayerView();
+            setUpGlPlayerView();
             setUpTimer();
             initBottomFilter();
 
@@ -189,9 +189,9 @@ public class VideoFilterActivity extends BaseActivity implements View.OnClickLis
             public void itemClick(int position, CustomFilterEntity customFilterEntity) {
                 // Two separate instances of the chosen type: one is attached to the preview, and
                 // the other is kept for the composer.
-                filter = FilterType.createGlFilter(customFilterEntity.getFilterType(), getApplicationContext());
+                previewFilter = FilterType.createGlFilter(customFilterEntity.getFilterType(), getApplicationContext());
                 currentFilter= FilterType.createGlFilter(customFilterEntity.getFilterType(), getApplicationContext());
-                gpuPlayerView.setGlFilter(filter);
+                gpuPlayerView.setGlFilter(previewFilter);
             }
         });
     }
@@ -206,7 +206,7 @@ public class VideoFilterActivity extends BaseActivity implements View.OnClickLis
         showLoadingDialog("视频导出中1...",true);
         //输出文件路径
         String outPath = StoragePathUtil.getOutFilePath();
-        gPUMp4Composer = new GPUMp4Composer(selectMediaEntity.getTargetPath(), outPath)
+        gpuMp4Composer = new GPUMp4Composer(selectMediaEntity.getTargetPath(), outPath)
                 .fillMode(FillMode.PRESERVE_ASPECT_CROP)
                 .filter(currentFilter)
                 .mute(false)
@@ -338,7 +338,7 @@ public class VideoFilterActivity extends BaseActivity implements View.OnClickLis
     /**
      * 设置播放View
      */
-    private void setUoGlPlayerView() {
+    private void setUpGlPlayerView() {
         gpuPlayerView = new GPUPlayerView(this);
         // player must already be created; setUpSimpleExoPlayer runs first.
         gpuPlayerView.setSimpleExoPlayer(player);
@@ -415,7 +415,7 @@ public class VideoFilterActivity extends BaseActivity implements View.OnClickLis
     protected void onDestroy() {
         super.onDestroy();
         // An export still running is stopped with the screen.
-        if (gPUMp4Composer != null) gPUMp4Composer.cancel();
+        if (gpuMp4Composer != null) gpuMp4Composer.cancel();
         releasePlayer();
     }
 
