@@ -47,7 +47,7 @@ public class VideoSpecialEffectActivity extends BaseActivity implements View.OnC
     private int margin;//两个item之间的间距
     private List<GlFilterConfig> glFilterConfigList;
     private DividerItemDecoration dividerItemDecoration;
-    private CustomSpecialEffectAdapter customFilterAdapter;
+    private CustomSpecialEffectAdapter customSpecialEffectAdapter;
     private SpecialEffectEntity currentSpecialEntity;
     /**
      * Length of each added effect, in seconds.
@@ -125,10 +125,10 @@ public class VideoSpecialEffectActivity extends BaseActivity implements View.OnC
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.filterRecyclerView.setLayoutManager(manager);
         binding.filterRecyclerView.addItemDecoration(dividerItemDecoration);
-        customFilterAdapter=new CustomSpecialEffectAdapter(this, ConfigDataUtils.getSpecialEffectEntities());
-        binding.filterRecyclerView.setAdapter(customFilterAdapter);
+        customSpecialEffectAdapter=new CustomSpecialEffectAdapter(this, ConfigDataUtils.getSpecialEffectEntities());
+        binding.filterRecyclerView.setAdapter(customSpecialEffectAdapter);
 
-        customFilterAdapter.setOnListClickListener(new OnListClickListener<SpecialEffectEntity>() {
+        customSpecialEffectAdapter.setOnListClickListener(new OnListClickListener<SpecialEffectEntity>() {
             @Override
             public void itemClick(int position, SpecialEffectEntity specialEffectEntity) {
                 // Selection is only remembered here. Nothing is applied until btnAddEffect is
@@ -170,13 +170,13 @@ public class VideoSpecialEffectActivity extends BaseActivity implements View.OnC
                     long position = binding.playerViewMp.getCurrentPostion();
                     // The effect runs from the current position for effectDuration. At 5000ms with
                     // 1.5s, it ends at 6500ms. The cast drops any fraction of a millisecond.
-                    long equalTime= (long) (position+effectDuration*1000);
+                    long endTime= (long) (position+effectDuration*1000);
                     //保存到播放器中显示
-                    GlFilterPeriod period=binding.playerViewMp.addFiler(position,equalTime
+                    GlFilterPeriod period=binding.playerViewMp.addFiler(position,endTime
                             ,ConfigDataUtils.getFilterWithName(currentSpecialEntity.getEffectName()));
 
                     //保存到列表中留作参考，到时候导出视频时重新加载滤镜
-                    glFilterConfigList.add(new GlFilterConfig(period.filter.getFilterType(),position,equalTime));
+                    glFilterConfigList.add(new GlFilterConfig(period.filter.getFilterType(),position,endTime));
                 }
             }
         });
