@@ -68,7 +68,7 @@ public abstract class BaseVideoEditorFragment<B extends ViewBinding> extends Oth
      * Returns the top-left corner that centers a width x height box in the video, rounded down.
      * Example: a 1080x1920 video and a 150x150 box give (465, 885).
      */
-    public Point getAddBitmapCenterX(int width, int height) {
+    public Point getCenteredBitmapPosition(int width, int height) {
         int left = (videoEditorActivity.getVideoWidth() - width) / 2;
         int top = (videoEditorActivity.getVideoHeight() - height) / 2;
         return new Point(left, top);

@@ -76,8 +76,8 @@ public class ToolAddStickerFragment extends BaseVideoEditorFragment<FragmentTool
         loveStickerAdapter = new StickerSelectAdapter(getActivity(), ConfigDataUtils.getLoveStickerList(getActivity()));
         loveStickerAdapter.setOnListClickListener(new OnListClickListener<Integer>() {
             @Override
-            public void itemClick(int position, Integer resIconId) {
-                ToolAddStickerFragment.this.resIconId = ConfigDataUtils.getLoveStickerList(getActivity()).get(resIconId);
+            public void itemClick(int position, Integer stickerIndex) {
+                resIconId = ConfigDataUtils.getLoveStickerList(getActivity()).get(stickerIndex);
             }
         });
         binding.loveStickerRecyclerView.setAdapter(loveStickerAdapter);
@@ -90,8 +90,8 @@ public class ToolAddStickerFragment extends BaseVideoEditorFragment<FragmentTool
         emojiStickerAdapter = new StickerSelectAdapter(getActivity(), ConfigDataUtils.getEmojiStickerList(getActivity()));
         emojiStickerAdapter.setOnListClickListener(new OnListClickListener<Integer>() {
             @Override
-            public void itemClick(int position, Integer resIconId) {
-                ToolAddStickerFragment.this.resIconId = ConfigDataUtils.getEmojiStickerList(getActivity()).get(resIconId);
+            public void itemClick(int position, Integer stickerIndex) {
+                resIconId = ConfigDataUtils.getEmojiStickerList(getActivity()).get(stickerIndex);
             }
         });
         binding.emojiStickerRecyclerView.setAdapter(emojiStickerAdapter);
@@ -121,7 +121,7 @@ public class ToolAddStickerFragment extends BaseVideoEditorFragment<FragmentTool
         CommonNavigator commonNavigator = new CommonNavigator(getActivity());
         stickerTabAdapter.setOnListClickListener(new OnListClickListener<Integer>() {
             @Override
-            public void itemClick(int position, Integer resIcon) {
+            public void itemClick(int position, Integer tabIndex) {
                 // Tab 0 shows the love list and any other tab shows the emoji list, so only one
                 // list is visible at a time.
                 if (position == 0) {
@@ -151,7 +151,7 @@ public class ToolAddStickerFragment extends BaseVideoEditorFragment<FragmentTool
                 // The sticker is saved as a 50dp square, and the same size is used to center it in
                 // the video.
                 String srcSticker = StoragePathUtil.saveBitmapToLocal(resIconId, ConvertUtils.dp2px(50), ConvertUtils.dp2px(50));
-                Point point = getAddBitmapCenterX(ConvertUtils.dp2px(50), ConvertUtils.dp2px(50));
+                Point point = getCenteredBitmapPosition(ConvertUtils.dp2px(50), ConvertUtils.dp2px(50));
                 String path = videoEditor.executeAddPitureAtXYTime(selectMediaEntity.getTargetPath(), srcSticker, point.x, point.y, 1.0f, 12.0f);
                 // An empty or null path counts as failure. Any exception thrown inside subscribe,
                 // such as one from a null selectMediaEntity, also reaches onError.
