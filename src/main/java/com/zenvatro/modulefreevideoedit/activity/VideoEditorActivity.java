@@ -48,7 +48,7 @@ public class VideoEditorActivity extends BaseActivity implements ColorPickerDial
     private int videoWidth;
     private int videoHeight;
     private String outVideoPath = "";
-    private Disposable downTimeDispose;
+    private Disposable tickerDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -195,10 +195,10 @@ public class VideoEditorActivity extends BaseActivity implements ColorPickerDial
     private void resetTextStickerPosition() {
     }
 
-    private void startDownTime() {
+    private void startTicker() {
         // Any earlier ticker is disposed first, so at most one updates the time label.
-        if (downTimeDispose != null) {
-            downTimeDispose.dispose();
+        if (tickerDisposable != null) {
+            tickerDisposable.dispose();
         }
         // Emits at once, then every 100 ms (ten label updates a second); results are delivered on
         // the main thread because they touch views.
@@ -208,7 +208,7 @@ public class VideoEditorActivity extends BaseActivity implements ColorPickerDial
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        downTimeDispose = d;
+                        tickerDisposable = d;
                     }
 
                     @Override
@@ -228,8 +228,8 @@ public class VideoEditorActivity extends BaseActivity implements ColorPickerDial
                 });
     }
 
-    private void cancelDownTime() {
-        if (downTimeDispose != null) downTimeDispose.dispose();
+    private void cancelTicker() {
+        if (tickerDisposable != null) tickerDisposable.dispose();
     }
 
     /**
@@ -315,7 +315,7 @@ public class VideoEditorActivity extends BaseActivity implements ColorPickerDial
     public void play() {
         binding.ivPlayVideo.setImageResource(R.mipmap.icon_video_pause);
         setTime(binding.videoView.getCurrentPosition());
-        startDownTime();
+        startTicker();
         binding.videoView.start();
     }
 
@@ -323,7 +323,7 @@ public class VideoEditorActivity extends BaseActivity implements ColorPickerDial
         binding.ivPlayVideo.setImageResource(R.mipmap.aa_spjj_zb_zt);
         binding.videoView.pause();
         // Stopping the ticker freezes the label at the paused position.
-        cancelDownTime();
+        cancelTicker();
     }
 
     public String getOutVideoPath() {
@@ -358,7 +358,7 @@ public class VideoEditorActivity extends BaseActivity implements ColorPickerDial
             binding.videoView.stopPlayback();
         }
         // Disposing the ticker stops further label updates after the activity is destroyed.
-        cancelDownTime();
+        cancelTicker();
     }
 
     @Override

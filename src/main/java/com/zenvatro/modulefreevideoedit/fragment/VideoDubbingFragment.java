@@ -171,7 +171,7 @@ public class VideoDubbingFragment extends BaseVideoEditorFragment<FragmentVideoD
         if (rxPermissions.isGranted(Manifest.permission.RECORD_AUDIO)) {
             RecordManager.getInstance().start();
             isRecord = true;
-            startCountDownTime();
+            startTicker();
             setPauseStatus();
         } else {
             rxPermissions
@@ -180,7 +180,7 @@ public class VideoDubbingFragment extends BaseVideoEditorFragment<FragmentVideoD
                         if (!granted) return;
                         isRecord = true;
                         RecordManager.getInstance().start();
-                        startCountDownTime();
+                        startTicker();
                         setPauseStatus();
                     });
         }
@@ -194,7 +194,7 @@ public class VideoDubbingFragment extends BaseVideoEditorFragment<FragmentVideoD
         RecordManager.getInstance().stop();
         ToastUtils.showShort(getString(R.string.record_complete));
         setPlayStatus();
-        cancelDownTime();
+        cancelTicker();
     }
 
     /**
@@ -202,8 +202,8 @@ public class VideoDubbingFragment extends BaseVideoEditorFragment<FragmentVideoD
      * interval(0, 100) fires immediately, so the first label already reads 100 ms, and ten ticks
      * give 1000 ms.
      */
-    private void startCountDownTime() {
-        cancelDownTime();
+    private void startTicker() {
+        cancelTicker();
         currentDuration = 0;
         Observable.interval(0, 100, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -239,7 +239,7 @@ public class VideoDubbingFragment extends BaseVideoEditorFragment<FragmentVideoD
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        cancelDownTime();
+        cancelTicker();
         RecordManager.getInstance().setRecordResultListener(null);
         RecordManager.getInstance().stop();
     }
@@ -248,7 +248,7 @@ public class VideoDubbingFragment extends BaseVideoEditorFragment<FragmentVideoD
      * The reference is kept after dispose. Calling this again only repeats dispose, which has no
      * further effect on an RxJava Disposable.
      */
-    private void cancelDownTime() {
+    private void cancelTicker() {
         if (disposable != null) {
             disposable.dispose();
         }
