@@ -34,19 +34,19 @@ class XiangJiVideoClipFragment :
         viewModel.getCurrentType().observe(this) { position ->
             when (position) {
                 1 -> {
-                    doThing(homeHotFunctionEntityList[2])
+                    openTool(homeHotFunctionEntityList[2])
                 }
 
                 2 -> {
-                    doThing(homeHotFunctionEntityList[1])
+                    openTool(homeHotFunctionEntityList[1])
                 }
 
                 3 -> {
-                    doThing(homeHotFunctionEntityList[5])
+                    openTool(homeHotFunctionEntityList[5])
                 }
 
                 4 -> {
-                    doThing(homeHotFunctionEntityList[4])
+                    openTool(homeHotFunctionEntityList[4])
                 }
 
                 5 -> {
@@ -105,7 +105,7 @@ class XiangJiVideoClipFragment :
      * Asks for media permissions, then shows the reward ad, then routes according to the entry's
      * action name.
      */
-    private fun doThing(homeHotFunctionEntity: HomeHotFunctionEntity) {
+    private fun openTool(homeHotFunctionEntity: HomeHotFunctionEntity) {
         val listSelect: MutableList<String> = ArrayList()
         if (Build.VERSION.SDK_INT >= 33) {
             listSelect.add(android.Manifest.permission.READ_MEDIA_IMAGES)
