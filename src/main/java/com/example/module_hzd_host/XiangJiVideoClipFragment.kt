@@ -53,7 +53,7 @@ class XiangJiVideoClipFragment :
                     val listSelect: MutableList<String> = ArrayList()
                     // From API 33 on, media access needs READ_MEDIA_IMAGES and READ_MEDIA_VIDEO;
                     // older versions ask for the storage permissions instead.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         listSelect.add(android.Manifest.permission.READ_MEDIA_IMAGES)
                         listSelect.add(android.Manifest.permission.READ_MEDIA_VIDEO)
                     } else {
@@ -78,7 +78,7 @@ class XiangJiVideoClipFragment :
 
                 6 -> {
                     val listSelect: MutableList<String> = ArrayList()
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         listSelect.add(android.Manifest.permission.READ_MEDIA_IMAGES)
                         listSelect.add(android.Manifest.permission.READ_MEDIA_VIDEO)
                     } else {
@@ -107,7 +107,7 @@ class XiangJiVideoClipFragment :
      */
     private fun openTool(homeHotFunctionEntity: HomeHotFunctionEntity) {
         val listSelect: MutableList<String> = ArrayList()
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             listSelect.add(android.Manifest.permission.READ_MEDIA_IMAGES)
             listSelect.add(android.Manifest.permission.READ_MEDIA_VIDEO)
         } else {
