@@ -50,18 +50,18 @@ class XiangJiVideoClipFragment :
                 }
 
                 5 -> {
-                    val listSelect: MutableList<String> = ArrayList()
+                    val permissions: MutableList<String> = ArrayList()
                     // From API 33 on, media access needs READ_MEDIA_IMAGES and READ_MEDIA_VIDEO;
                     // older versions ask for the storage permissions instead.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        listSelect.add(android.Manifest.permission.READ_MEDIA_IMAGES)
-                        listSelect.add(android.Manifest.permission.READ_MEDIA_VIDEO)
+                        permissions.add(android.Manifest.permission.READ_MEDIA_IMAGES)
+                        permissions.add(android.Manifest.permission.READ_MEDIA_VIDEO)
                     } else {
-                        listSelect.add(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        listSelect.add(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+                        permissions.add(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        permissions.add(android.Manifest.permission.READ_EXTERNAL_STORAGE)
                     }
                     AllowPermissionUseCase.requestWithPreviewDialogMulti(
-                        this, listSelect,
+                        this, permissions,
                         "组合", "请开启权限"
                     ) {
                         // Navigation runs only after the permission is granted and the reward ad
@@ -77,16 +77,16 @@ class XiangJiVideoClipFragment :
                 }
 
                 6 -> {
-                    val listSelect: MutableList<String> = ArrayList()
+                    val permissions: MutableList<String> = ArrayList()
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        listSelect.add(android.Manifest.permission.READ_MEDIA_IMAGES)
-                        listSelect.add(android.Manifest.permission.READ_MEDIA_VIDEO)
+                        permissions.add(android.Manifest.permission.READ_MEDIA_IMAGES)
+                        permissions.add(android.Manifest.permission.READ_MEDIA_VIDEO)
                     } else {
-                        listSelect.add(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        listSelect.add(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+                        permissions.add(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        permissions.add(android.Manifest.permission.READ_EXTERNAL_STORAGE)
                     }
                     AllowPermissionUseCase.requestWithPreviewDialogMulti(
-                        this, listSelect,
+                        this, permissions,
                         "组合", "请开启权限"
                     ){
                         AdUtils.getInstance().loadRewardVideoAdPop(requireActivity()){
@@ -106,16 +106,16 @@ class XiangJiVideoClipFragment :
      * action name.
      */
     private fun openTool(homeHotFunctionEntity: HomeHotFunctionEntity) {
-        val listSelect: MutableList<String> = ArrayList()
+        val permissions: MutableList<String> = ArrayList()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            listSelect.add(android.Manifest.permission.READ_MEDIA_IMAGES)
-            listSelect.add(android.Manifest.permission.READ_MEDIA_VIDEO)
+            permissions.add(android.Manifest.permission.READ_MEDIA_IMAGES)
+            permissions.add(android.Manifest.permission.READ_MEDIA_VIDEO)
         } else {
-            listSelect.add(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            listSelect.add(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+            permissions.add(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            permissions.add(android.Manifest.permission.READ_EXTERNAL_STORAGE)
         }
         AllowPermissionUseCase.requestWithPreviewDialogMulti(
-            this, listSelect,
+            this, permissions,
             "组合", "请开启权限"
         ) { //权限开启后相应的逻辑代码写这
 
