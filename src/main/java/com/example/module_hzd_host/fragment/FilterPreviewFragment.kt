@@ -100,15 +100,15 @@ class FilterPreviewFragment : Fragment() {
             ) { tab, position -> tab.text = category[position].name }.attach()
 
             // 通过给首尾TabView增加边距，设置两端的间距
-            val tab1 = getChildAt(0) as ViewGroup//TabLayout的第一个子View是承载各个TabView的容器
+            val tabStrip = getChildAt(0) as ViewGroup//TabLayout的第一个子View是承载各个TabView的容器
 
-            val tab2 = (tab1.getChildAt(0).layoutParams as LinearLayout.LayoutParams)//获取第一个item的LayoutParams
-            tab2.marginStart = ConvertUtils.dp2px(12F)//设置第一个item左边的间距
+            val firstTabParams = (tabStrip.getChildAt(0).layoutParams as LinearLayout.LayoutParams)//获取第一个item的LayoutParams
+            firstTabParams.marginStart = ConvertUtils.dp2px(12F)//设置第一个item左边的间距
 
             // With a single tab, both margins land on the same view.
-            val tab3 =
-                (tab1.getChildAt(tabCount - 1).layoutParams as LinearLayout.LayoutParams)//获取最后一个item的LayoutParams
-            tab3.marginEnd = ConvertUtils.dp2px(12F)//设置最后一个item右边的间距
+            val lastTabParams =
+                (tabStrip.getChildAt(tabCount - 1).layoutParams as LinearLayout.LayoutParams)//获取最后一个item的LayoutParams
+            lastTabParams.marginEnd = ConvertUtils.dp2px(12F)//设置最后一个item右边的间距
 
         }
     }
