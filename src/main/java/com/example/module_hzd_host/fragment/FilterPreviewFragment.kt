@@ -81,7 +81,6 @@ class FilterPreviewFragment : Fragment() {
     }
 
     internal fun bindContainer(category: List<FilterCategory>) {
-        val binding = binding
         // Binds only once per view. repeatOnLifecycle re-collects on every return to STARTED and
         // would otherwise reshuffle and rebuild the pages.
         if (fragments.isNullOrEmpty().not()) return
