@@ -82,13 +82,13 @@ class FilterListFragment() : Fragment() {
                 val dialog = LoadingDialog()
                 dialog.show(childFragmentManager, "loading_dialog")
                 //检查文件好存在没
-                val f = vm.checkLocalFilter(item)
+                val filterFile = vm.checkLocalFilter(item)
                 dialog.dismiss()
                 val filterId = item.id
                 // A null result from checkLocalFilter ends the click with no feedback. Otherwise
                 // the reward ad, then the permission request, then the photo picker run in that
                 // order.
-                if (f != null) {
+                if (filterFile != null) {
                     AdUtils.getInstance().loadRewardVideoAdPop(requireActivity()) {
                         val permissions: MutableList<String> = ArrayList()
                         // On Android 13 and above, the media read permissions take the place of
