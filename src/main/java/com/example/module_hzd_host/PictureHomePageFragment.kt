@@ -48,15 +48,13 @@ class PictureHomePageFragment : BaseMvvmFragment<FragmentPictureHomepageBinding,
     }
 
     override fun initView(view: View?, savedInstanceState: Bundle?) {
-        val currentType = viewModel.currentType
         // Each value emitted by currentType goes through the ad first and then to the matching
         // branch. Values outside 1 to 6 still trigger the ad but open nothing.
-        currentType.observe(this) { integer ->
-            val adUtils = AdUtils.getInstance()
+        viewModel.currentType.observe(this) { type ->
             // Every branch runs only inside the reward-video ad callback, so no tool opens until
             // that callback fires.
-            adUtils.loadRewardVideoAdPop(requireActivity()) {
-                when (integer) {
+            AdUtils.getInstance().loadRewardVideoAdPop(requireActivity()) {
+                when (type) {
                     1 -> {
                         val permission: MutableList<String> = ArrayList<String>()
                         // From API 33 (TIRAMISU), READ_MEDIA_IMAGES and READ_MEDIA_VIDEO take over
