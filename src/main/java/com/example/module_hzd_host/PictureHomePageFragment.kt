@@ -37,7 +37,7 @@ class PictureHomePageFragment : BaseMvvmFragment<FragmentPictureHomepageBinding,
      * Lazy, so childFragmentManager is first read in initView, after the fragment is attached.
      */
     val adapter : ImgTabFragmentPagerAdapter by lazy {
-        ImgTabFragmentPagerAdapter(childFragmentManager!!)
+        ImgTabFragmentPagerAdapter(childFragmentManager)
     }
     override fun initLayout(): Int {
         return R.layout.fragment_picture_homepage
