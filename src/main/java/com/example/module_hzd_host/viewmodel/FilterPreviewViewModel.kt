@@ -45,10 +45,9 @@ class FilterPreviewViewModel : ViewModel(), CoroutineContext by Dispatchers.Defa
             _filterCategory.update { Resources.Loading }
             // Any exception thrown by the request becomes a Failed state here instead of escaping
             // the coroutine.
-            val result = runCatching {
+            runCatching {
                 apiService.getCategory(categoryId, "com.lightroom.editorya")
-            }
-            result.onSuccess {
+            }.onSuccess {
                 // The previous state is ignored; the mapped list replaces it.
                 _filterCategory.update { _ ->
                     Resources.Success(it.map { it.toFilterCategory() })
