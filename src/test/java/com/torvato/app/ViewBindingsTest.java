@@ -25,7 +25,7 @@ public class ViewBindingsTest {
 
     @Test
     public void inflateBindsTheLayoutsTextView() {
-        // ActivityTextFiveBinding had a .2 repeat for another layout; the kept class binds its own.
+        // Each binding holds the TextView of its own layout.
         ActivityTextFiveBinding five = ActivityTextFiveBinding.inflate(inflater);
         assertSame(five.getRoot().findViewById(R.id.tv_text_mrrlnx), five.textView);
 
