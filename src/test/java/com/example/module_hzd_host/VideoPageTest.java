@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 
-/** J9, J10: the video page, the launcher's second tab, and where its six tiles lead. */
+/** The video page, the launcher's second tab, and where its six tiles lead. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPageTest {
     private final Context app = RuntimeEnvironment.getApplication();

@@ -54,7 +54,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** J11–J18: the editor opened by RouteUtils as the video page does, each tool run on a made clip. */
+/** The editor opened by RouteUtils as the video page does, each tool run on a made clip. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoEditorToolsTest {
     @Rule

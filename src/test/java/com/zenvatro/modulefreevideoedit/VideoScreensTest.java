@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J19–J22: the filter, effect, music movie and compress screens opened by their routes. */
+/** The filter, effect, music movie and compress screens opened by their routes. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoScreensTest {
     @Rule
