@@ -563,20 +563,20 @@ class PhotoEditActivity : BaseViewModelActivity2<PhotoEditModel, ActivityPhotoEd
 
 
     /**
-     * Only changes with fromTask set reload the image. An added operation shows its targetPath,
+     * Only changes with fromUndoRedo set reload the image. An added operation shows its targetPath,
      * and a removed one goes back to its oldPicPath.
      */
     private val operationListener = object : OperationListener {
-        override fun onAddOperation(action: EditAction?, fromTask: Boolean) {
-            LogUtils.d("onAddOperation: $fromTask")
-            if (fromTask && action != null) {
+        override fun onAddOperation(action: EditAction?, fromUndoRedo: Boolean) {
+            LogUtils.d("onAddOperation: $fromUndoRedo")
+            if (fromUndoRedo && action != null) {
                 model.loadImageToEditView(action.targetPath)
             }
         }
 
-        override fun onDeleteOperation(action: EditAction?, fromTask: Boolean) {
-            LogUtils.d("onDeleteOperation: $fromTask")
-            if (fromTask && action != null) {
+        override fun onDeleteOperation(action: EditAction?, fromUndoRedo: Boolean) {
+            LogUtils.d("onDeleteOperation: $fromUndoRedo")
+            if (fromUndoRedo && action != null) {
                 model.loadImageToEditView(action.oldPicPath)
             }
         }

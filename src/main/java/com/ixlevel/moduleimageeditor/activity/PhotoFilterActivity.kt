@@ -304,14 +304,14 @@ class PhotoFilterActivity :
 
     val operationListener: OperationListener = object : OperationListener {
 
-        // Only operations replayed from a task reload the view, here with the action's result
+        // Only operations moved by undo or redo reload the view, here with the action's result
         // image.
         override fun onAddOperation(
             editAction: EditAction?,
-            isFromTask: Boolean
+            fromUndoRedo: Boolean
         ) {
-            LogUtils.d("onAddOperation: $isFromTask")
-            if (isFromTask) {
+            LogUtils.d("onAddOperation: $fromUndoRedo")
+            if (fromUndoRedo) {
                 editAction?.let {
                     model.loadImageToEditView(it.targetPath)
                 }
@@ -319,9 +319,9 @@ class PhotoFilterActivity :
         }
 
         // Removing a replayed operation reverts the view to the image the action started from.
-        override fun onDeleteOperation(editAction: EditAction?, isFromTask: Boolean) {
-            LogUtils.d("onDeleteOperation: $isFromTask")
-            if (isFromTask) {
+        override fun onDeleteOperation(editAction: EditAction?, fromUndoRedo: Boolean) {
+            LogUtils.d("onDeleteOperation: $fromUndoRedo")
+            if (fromUndoRedo) {
                 editAction?.let {
                     model.loadImageToEditView(it.oldPicPath)
                 }

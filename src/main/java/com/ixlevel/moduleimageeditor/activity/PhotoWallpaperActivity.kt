@@ -137,22 +137,22 @@ class PhotoWallpaperActivity : BaseViewModelActivity2<PhotoEditModel, ActivityPh
     }
 
     /**
-     * Only operations flagged isFromTask reload the edit view. An add shows the action's
+     * Only operations flagged fromUndoRedo reload the edit view. An add shows the action's
      * targetPath and a delete goes back to its oldPicPath.
      */
     private val operationListener = object : OperationListener {
-        override fun onAddOperation(editAction: EditAction?, isFromTask: Boolean) {
-            LogUtils.d("onAddOperation: $isFromTask")
-            if (isFromTask) {
+        override fun onAddOperation(editAction: EditAction?, fromUndoRedo: Boolean) {
+            LogUtils.d("onAddOperation: $fromUndoRedo")
+            if (fromUndoRedo) {
                 editAction?.let {
                     model.loadImageToEditView(it.targetPath)
                 }
             }
         }
 
-        override fun onDeleteOperation(editAction: EditAction?, isFromTask: Boolean) {
-            LogUtils.d("onDeleteOperation: $isFromTask")
-            if (isFromTask) {
+        override fun onDeleteOperation(editAction: EditAction?, fromUndoRedo: Boolean) {
+            LogUtils.d("onDeleteOperation: $fromUndoRedo")
+            if (fromUndoRedo) {
                 editAction?.let {
                     model.loadImageToEditView(it.oldPicPath)
                 }
