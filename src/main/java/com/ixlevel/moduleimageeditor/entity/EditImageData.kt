@@ -35,9 +35,9 @@ object EditImageData {
     }
 
     /** The width of the area images are decoded for: the edit view's. */
-    fun getAnimWindth(): Int = EditImageBuildUtils.viewWidth.coerceAtLeast(1)
+    fun getDecodeWidth(): Int = EditImageBuildUtils.viewWidth.coerceAtLeast(1)
 
-    fun getAnimHeight(): Int = EditImageBuildUtils.viewHeight.coerceAtLeast(1)
+    fun getDecodeHeight(): Int = EditImageBuildUtils.viewHeight.coerceAtLeast(1)
 
     fun setEditAction(action: EditAction) {
         OperationUtils.addOperation(action)

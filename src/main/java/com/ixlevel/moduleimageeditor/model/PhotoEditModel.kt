@@ -103,14 +103,14 @@ class PhotoEditModel : BaseViewModel2() {
             opts.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(imagePath, opts)
 
-            val animWidth = EditImageData.getAnimWindth();
-            val animHeight = EditImageData.getAnimHeight();
+            val decodeWidth = EditImageData.getDecodeWidth();
+            val decodeHeight = EditImageData.getDecodeHeight();
 
-            // These are integer divisions. For a 4000x3000 file and a 1000x1000 anim area, the
+            // These are integer divisions. For a 4000x3000 file and a 1000x1000 decode area, the
             // ratios are 4 and 3, so the larger one, 4, becomes the sample size. BitmapFactory
             // treats a sample size below 1 as 1.
-            val ratioW = opts.outWidth / animWidth;
-            val ratioH = opts.outHeight / animHeight;
+            val ratioW = opts.outWidth / decodeWidth;
+            val ratioH = opts.outHeight / decodeHeight;
             val i = maxOf(ratioW, ratioH)
             //采样率
             opts.inSampleSize = i
@@ -311,7 +311,7 @@ class PhotoEditModel : BaseViewModel2() {
                     }
 
                     val opts =
-                        ImageUtils.getScaleOpt(imageUri, EditImageData.getAnimWindth().toInt())
+                        ImageUtils.getScaleOpt(imageUri, EditImageData.getDecodeWidth())
                     val bitmap = BitmapFactory.decodeFile(imageUri, opts)
                     CGEUtils.onFilterHandler(
                         filterConfig.path,

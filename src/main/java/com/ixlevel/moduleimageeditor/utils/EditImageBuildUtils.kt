@@ -52,7 +52,7 @@ object EditImageBuildUtils {
         }
         val opts = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         decode(opts)
-        opts.inSampleSize = maxOf(opts.outWidth / EditImageData.getAnimWindth(), opts.outHeight / EditImageData.getAnimHeight())
+        opts.inSampleSize = maxOf(opts.outWidth / EditImageData.getDecodeWidth(), opts.outHeight / EditImageData.getDecodeHeight())
         opts.inJustDecodeBounds = false
         return decode(opts)
     }
