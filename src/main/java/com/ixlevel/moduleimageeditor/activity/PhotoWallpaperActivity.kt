@@ -556,16 +556,16 @@ class PhotoWallpaperActivity : BaseViewModelActivity2<PhotoEditModel, ActivityPh
         val filterActionView = FilterActionView(this)
         filterActionView.setFilterConfigCallBack(object : FilterActionView.FilterConfigCallBack {
             // 当滤镜配置改变时的回调方法
-            override fun onFilterClick(filterConfig: FilterData) {
-                currentFilter = filterConfig
+            override fun onFilterClick(filterData: FilterData) {
+                currentFilter = filterData
                 // The filtered bitmap is shown through showFilterImage as a preview only. The
                 // source bitmap passed in is left for confirm.
                 // The filter runs off the main thread; only showing its result comes back to it.
                 lifecycleScope.launch(Dispatchers.Default) {
                     // 对原始图片应用滤镜，并显示处理后的图片
                     val filterImage = CGENativeLibrary.filterImage_MultipleEffects(
-                        binding.photoEditView.sourceBitmap, filterConfig.filterConfig,
-                        filterConfig.filterIntensity
+                        binding.photoEditView.sourceBitmap, filterData.filterConfig,
+                        filterData.filterIntensity
                     )
                     withContext(Dispatchers.Main) {
                         if (filterImage != null) {

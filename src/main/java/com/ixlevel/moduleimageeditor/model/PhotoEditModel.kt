@@ -111,9 +111,8 @@ class PhotoEditModel : BaseViewModel2() {
             // treats a sample size below 1 as 1.
             val ratioW = opts.outWidth / decodeWidth;
             val ratioH = opts.outHeight / decodeHeight;
-            val i = maxOf(ratioW, ratioH)
             //采样率
-            opts.inSampleSize = i
+            opts.inSampleSize = maxOf(ratioW, ratioH)
 
             //恢复为解码实际像素
             opts.inJustDecodeBounds = false;
@@ -296,7 +295,7 @@ class PhotoEditModel : BaseViewModel2() {
 
     fun onFilterHandler(
         currentBitmap: Bitmap,
-        filterConfig: FilterData,
+        filterData: FilterData,
         oldWidth: Int, oldHeight: Int, targetWidth: Int, targetHeight: Int
     ) {
         showLoading()
@@ -314,17 +313,16 @@ class PhotoEditModel : BaseViewModel2() {
                         ImageUtils.getScaleOpt(imageUri, EditImageData.getDecodeWidth())
                     val bitmap = BitmapFactory.decodeFile(imageUri, opts)
                     CGEUtils.onFilterHandler(
-                        filterConfig.path,
+                        filterData.path,
                         bitmap,
-                        filterConfig.precent,
+                        filterData.precent,
                         false
                     )
                 } else {
-                    val bitmap = currentBitmap
                     CGEUtils.onFilterHandler(
-                        filterConfig.path,
-                        bitmap,
-                        filterConfig.precent,
+                        filterData.path,
+                        currentBitmap,
+                        filterData.precent,
                         false
                     )
                 }
