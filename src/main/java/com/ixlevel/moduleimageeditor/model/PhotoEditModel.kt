@@ -459,12 +459,12 @@ class PhotoEditModel : BaseViewModel2() {
      * The title gets a month-and-day suffix. projectId is its own timestamp and is not the one
      * used in the saved file's name.
      */
-    private suspend fun saveDraft(title: String, templateInfo: DraftInfo) {
+    private suspend fun saveDraft(title: String, draftInfo: DraftInfo) {
         val projectId = System.currentTimeMillis()
-        val templateTitle = title + "-" + TimeUtils.getMonthAndDayTime(projectId)
-        val imagePath = templateInfo.imagePath
-        val json: String = GsonUtils.toJson(templateInfo)
-        val draftEntity = DraftEntity(0, templateTitle, projectId, imagePath, 0, json)
+        val draftTitle = title + "-" + TimeUtils.getMonthAndDayTime(projectId)
+        val imagePath = draftInfo.imagePath
+        val json: String = GsonUtils.toJson(draftInfo)
+        val draftEntity = DraftEntity(0, draftTitle, projectId, imagePath, 0, json)
         RoomDataBaseUtil.getInstance().draftDao().insertDraft(draftEntity)
     }
 
