@@ -656,12 +656,12 @@ class PhotoWallpaperActivity : BaseViewModelActivity2<PhotoEditModel, ActivityPh
         val sourceBitmap = binding.photoEditView.sourceBitmap
         if (sourceBitmap != null) {
             try {
-                // count rises on each change with a loaded bitmap. saveToLocal2 runs only on the
+                // count rises on each change with a loaded bitmap. saveToLocalAndFinish runs only on the
                 // second such call and never again. Failures it throws directly are shown as a
                 // toast instead of crashing.
                 count++
                 if (count == 2) {
-                    model.saveToLocal2(this, imageUri, sourceBitmap)
+                    model.saveToLocalAndFinish(this, imageUri, sourceBitmap)
                 }
             } catch (e: Exception) {
                 Toast.makeText(this@PhotoWallpaperActivity, "壁纸保存失败: " + e.message, Toast.LENGTH_SHORT).show()

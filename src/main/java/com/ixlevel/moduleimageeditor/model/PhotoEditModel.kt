@@ -357,7 +357,7 @@ class PhotoEditModel : BaseViewModel2() {
         }
     }
 
-    fun saveToLocal2(
+    fun saveToLocalAndFinish(
         activity: Activity,
         imageUri: String,
         bitmap: Bitmap,
