@@ -303,8 +303,7 @@ class PhotoEditActivity : BaseViewModelActivity2<PhotoEditModel, ActivityPhotoEd
                     // 720.
                     val width = EditImageBuildUtils.showRectF.width().toInt()
                     val height = EditImageBuildUtils.showRectF.height().toInt()
-                    val srawBoardBitmap = binding.tuYaBoardView.srawBoardBitmap
-                    model.onGraffitiHandler(it, srawBoardBitmap, width, height, width, height)
+                    model.onGraffitiHandler(it, binding.tuYaBoardView.scrawlBoardBitmap, width, height, width, height)
                 }
                 // The board is cleared and hidden on both confirm and close, so the next paint
                 // session starts empty.

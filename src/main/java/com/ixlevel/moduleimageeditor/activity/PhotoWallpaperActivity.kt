@@ -338,7 +338,7 @@ class PhotoWallpaperActivity : BaseViewModelActivity2<PhotoEditModel, ActivityPh
                     // 发送绘制图片的请求，参数包括原始图片、涂鸦板Bitmap、目标宽度和高度、实际宽度和高度
                     model.onGraffitiHandler(
                         sourceBitmap,
-                        binding.tuYaBoardView.srawBoardBitmap,
+                        binding.tuYaBoardView.scrawlBoardBitmap,
                         showWidth,
                         showHeight,
                         showWidth,

@@ -64,7 +64,7 @@ public class ScrawlBoardView extends View {
         redraw();
     }
 
-    public Bitmap getSrawBoardBitmap() {
+    public Bitmap getScrawlBoardBitmap() {
         return boardBitmap;
     }
 
