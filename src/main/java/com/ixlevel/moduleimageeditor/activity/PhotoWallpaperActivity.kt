@@ -535,7 +535,7 @@ class PhotoWallpaperActivity : BaseViewModelActivity2<PhotoEditModel, ActivityPh
                 currentCutType = cutType
                 // The crop frame is sized to the displayed photo before the rate mode is applied,
                 // so the ratio fits the photo area.
-                binding.cutView.setVideoWH(binding.photoEditView.showPhotoSize.x, binding.photoEditView.showPhotoSize.y)
+                binding.cutView.setPhotoSize(binding.photoEditView.showPhotoSize.x, binding.photoEditView.showPhotoSize.y)
                 // The photo is centred in photoEditView. A view 1080 wide showing a 900-wide photo
                 // gives a 90 px margin each side.
                 val leftRightMargin = (binding.photoEditView.width - binding.photoEditView.showPhotoSize.x) / 2.0f

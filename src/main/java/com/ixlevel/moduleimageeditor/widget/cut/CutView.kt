@@ -49,12 +49,12 @@ class CutView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         setRateMode(cutType)
     }
 
-    fun setVideoWH(width: Int, height: Int) {
+    fun setPhotoSize(width: Int, height: Int) {
         photoWidth = width
         photoHeight = height
     }
 
-    /** The photo lies inside these margins of the view, at the size given to setVideoWH. */
+    /** The photo lies inside these margins of the view, at the size given to setPhotoSize. */
     fun setMargin(left: Float, top: Float, right: Float, bottom: Float) {
         photoRect.set(left, top, left + photoWidth, top + photoHeight)
     }
