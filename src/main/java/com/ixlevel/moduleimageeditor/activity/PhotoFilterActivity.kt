@@ -234,15 +234,15 @@ class PhotoFilterActivity :
     private fun showFilterSetting() {
         // filterPath must contain a '/'. The kept name starts with the slash, so "/a/b/lut.png"
         // gives "@adjust lut /lut.png".
-        val lutImagePath = "@adjust lut ${filterPath.substring(filterPath.lastIndexOf("/"))}"
+        val lutConfig = "@adjust lut ${filterPath.substring(filterPath.lastIndexOf("/"))}"
 
-        val filter1 = FilterData(0, "", lutImagePath)
+        val lutFilter = FilterData(0, "", lutConfig)
 
         lifecycleScope.launch {
             sourceShown.await()
             val bmp = CGENativeLibrary.filterImage_MultipleEffects(
                 binding.photoEditView.sourceBitmap,
-                filter1.filterConfig,
+                lutFilter.filterConfig,
                 1.0f
             )
             bmp?.let {
@@ -259,7 +259,7 @@ class PhotoFilterActivity :
             val width = EditImageBuildUtils.showRectF.width().toInt()
             val height = EditImageBuildUtils.showRectF.height().toInt()
             binding.photoEditView.sourceBitmap?.let {
-                model.onFilterHandler(it, filter1, width, height, width, height)
+                model.onFilterHandler(it, lutFilter, width, height, width, height)
             }
         }
     }
