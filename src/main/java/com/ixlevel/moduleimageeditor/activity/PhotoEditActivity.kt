@@ -585,14 +585,13 @@ class PhotoEditActivity : BaseViewModelActivity2<PhotoEditModel, ActivityPhotoEd
     private var mLoadImageCallback: CGENativeLibrary.LoadImageCallback = object : CGENativeLibrary.LoadImageCallback {
         // A name with no matching asset gives null. The opened stream is closed once decoded.
         override fun loadImage(name: String, arg: Any): Bitmap? {
-            val am = assets
-            val `is`: InputStream?
+            val input: InputStream?
             try {
-                `is` = am.open(name)
+                input = assets.open(name)
             } catch (e: IOException) {
                 return null
             }
-            return `is`.use { BitmapFactory.decodeStream(it) }
+            return input.use { BitmapFactory.decodeStream(it) }
         }
 
         override fun loadImageOK(bmp: Bitmap, arg: Any) {

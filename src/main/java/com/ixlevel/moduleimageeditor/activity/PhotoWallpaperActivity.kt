@@ -704,14 +704,13 @@ class PhotoWallpaperActivity : BaseViewModelActivity2<PhotoEditModel, ActivityPh
         // CGE asks for filter textures by asset name. A missing asset yields null instead of an
         // exception.
         override fun loadImage(name: String, arg: Any): Bitmap? {
-            val am = assets
-            val `is`: InputStream
+            val input: InputStream
             try {
-                `is` = am.open(name)
+                input = assets.open(name)
             } catch (e: IOException) {
                 return null
             }
-            return `is`.use { BitmapFactory.decodeStream(it) }
+            return input.use { BitmapFactory.decodeStream(it) }
         }
 
         override fun loadImageOK(bmp: Bitmap, arg: Any) {
