@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
-import androidx.fragment.app.FragmentActivity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import com.ixlevel.moduleimageeditor.databinding.BaseCutActionViewLayoutBinding
@@ -84,7 +83,7 @@ abstract class BaseCutActionView<B : ViewBinding>(context: Context) : RelativeLa
         // nothing.
         if (context is AppCompatActivity) {
             val builder = ColorPickerDialog.newBuilder().setColor(Color.WHITE)
-            builder.show(context as AppCompatActivity as FragmentActivity)
+            builder.show(context as AppCompatActivity)
         }
     }
 }
