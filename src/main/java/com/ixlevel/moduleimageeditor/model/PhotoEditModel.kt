@@ -315,14 +315,14 @@ class PhotoEditModel : BaseViewModel2() {
                     CGEUtils.onFilterHandler(
                         filterData.path,
                         bitmap,
-                        filterData.precent,
+                        filterData.percent,
                         false
                     )
                 } else {
                     CGEUtils.onFilterHandler(
                         filterData.path,
                         currentBitmap,
-                        filterData.precent,
+                        filterData.percent,
                         false
                     )
                 }
