@@ -17,16 +17,16 @@ class StickerTabAdapter(
     val magicIndicator: MagicIndicator,
     val data: List<String>
 )  : CommonNavigatorAdapter() {
-    var selecColor = Color.parseColor("#1CB9B9")
-    var unSelecColor = Color.parseColor("#999999")
+    var selectColor = Color.parseColor("#1CB9B9")
+    var unSelectColor = Color.parseColor("#999999")
     var onListClickListener: OnListClickListener<String>? = null
     override fun getCount(): Int {
         return data.size
     }
 
     /**
-     * Colours are read when the tab is selected or deselected, so changing selecColor or
-     * unSelecColor affects later changes only.
+     * Colours are read when the tab is selected or deselected, so changing selectColor or
+     * unSelectColor affects later changes only.
      */
     override fun getTitleView(context: Context, index: Int): IPagerTitleView {
         val commonPagerTitleView = CommonPagerTitleView(context)
@@ -40,12 +40,12 @@ class StickerTabAdapter(
         commonPagerTitleView.onPagerTitleChangeListener =
             object : CommonPagerTitleView.OnPagerTitleChangeListener {
                 override fun onSelected(index: Int, totalCount: Int) {
-                    tvTabName.setTextColor(selecColor)
+                    tvTabName.setTextColor(selectColor)
                     vLine.visibility = View.VISIBLE
                 }
 
                 override fun onDeselected(index: Int, totalCount: Int) {
-                    tvTabName.setTextColor(unSelecColor)
+                    tvTabName.setTextColor(unSelectColor)
                     // INVISIBLE rather than GONE keeps the marker's space, so the tab does not
                     // change size when selection moves.
                     vLine.visibility = View.INVISIBLE
