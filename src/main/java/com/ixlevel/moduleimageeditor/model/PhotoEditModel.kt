@@ -93,8 +93,7 @@ class PhotoEditModel : BaseViewModel2() {
             if (imagePath.isEmpty()) {
                 return@launch
             }
-            val exists = FileExt.isFileExists(imagePath)
-            if (!exists) {
+            if (!FileExt.isFileExists(imagePath)) {
                 return@launch
             }
 
@@ -238,8 +237,7 @@ class PhotoEditModel : BaseViewModel2() {
         launch {
             // cropAndSave writes the cropped image to cutImagePath. The result is decoded from
             // that file, not taken from the view.
-            val isSuc = cutView.cropAndSave()
-            if (!isSuc) {
+            if (!cutView.cropAndSave()) {
                 ToastUtils.showShort("裁剪失败")
                 hideLoading()
                 return@launch
