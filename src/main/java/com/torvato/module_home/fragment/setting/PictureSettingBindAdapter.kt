@@ -19,7 +19,7 @@ class PictureSettingBindAdapter(
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val viewHolder = when (viewType) {
+        return when (viewType) {
             // These bindings must be set whenever the header or footer type is reported, or the !!
             // throws.
             typeHeader -> HeaderViewHolder(headerViewBinding!!)
@@ -36,7 +36,6 @@ class PictureSettingBindAdapter(
                 ViewBindViewHolder(binding)
             }
         }
-        return viewHolder
     }
 
 
