@@ -45,9 +45,9 @@ class PictureSettingFragment: BaseMvvmFragment<FragmentPictureSettingBinding, Ba
     override fun initView(view: View, savedInstanceState: Bundle?) {
         val rvList = binding.rvList
         val config = BindViewAdapterConfig<Pair<Int, String>, ItemPicSettingStyle1Binding>()
-        config.onBindView { itemViewHolder, itemData, _ ->
-            itemViewHolder.ivPic.setImageResource(itemData.first)
-            itemViewHolder.tvTitle.text = itemData.second
+        config.onBindView { itemBinding, itemData, _ ->
+            itemBinding.ivPic.setImageResource(itemData.first)
+            itemBinding.tvTitle.text = itemData.second
         }
         config.onItemClick { _, _, i ->
             when (i) {
