@@ -14,7 +14,7 @@ class BindViewAdapterConfig<T, VB : ViewBinding> {
     var itemClick: ((VB, T, Int) -> Unit)? = null
     var itemLongClick: ((VB, T, Int) -> Unit)? = null
     var itemDecoration: ((Rect, View, RecyclerView, RecyclerView.State) -> Unit)? = null
-    var layoutManger: RecyclerView.LayoutManager? = null
+    var layoutManager: RecyclerView.LayoutManager? = null
     var headerViewBinding: ViewBinding? = null
     var footerViewBinding: ViewBinding? = null
 

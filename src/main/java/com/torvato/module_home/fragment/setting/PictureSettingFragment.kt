@@ -92,7 +92,7 @@ class PictureSettingFragment: BaseMvvmFragment<FragmentPictureSettingBinding, Ba
 
         // Without a configured layout manager the list falls back to a vertical
         // LinearLayoutManager.
-        rvList.layoutManager = config.layoutManger ?: LinearLayoutManager(rvList.context)
+        rvList.layoutManager = config.layoutManager ?: LinearLayoutManager(rvList.context)
         rvList.adapter = adapter
 
         // Header and footer are added only when the config supplies them.
