@@ -30,7 +30,7 @@ public class BaseCommonDialog extends Dialog {
         });
         findViewById(R.id.base_dialog_negative).setOnClickListener(v -> {
             if (onClickBottomListener != null) {
-                onClickBottomListener.onNegtiveClick();
+                onClickBottomListener.onNegativeClick();
             }
         });
     }
@@ -53,6 +53,6 @@ public class BaseCommonDialog extends Dialog {
     public interface OnClickBottomListener {
         void onPositiveClick();
 
-        void onNegtiveClick();
+        void onNegativeClick();
     }
 }

@@ -118,7 +118,7 @@ class PictureSettingFragment: BaseMvvmFragment<FragmentPictureSettingBinding, Ba
                     loadProgressDialog.dismiss()
                 }
 
-                override fun onNegtiveClick() {
+                override fun onNegativeClick() {
                     dialog.dismiss()
                 }
             })
